@@ -1,0 +1,24 @@
+package com.mirevia.babyapp.core.schemas
+
+import com.mirevia.babyapp.core.enumerations.ArticleCategoryName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+data class ArticleCategory(
+    @Json(name = "name") var name: String? = null
+) : Serializable {
+
+  // Typed view of the raw name; shares its accessor names with the String property.
+  var categoryName: ArticleCategoryName
+    /**
+     * Setting categoryName writes its identifier into name, so the two always agree. Only name
+     * reaches JSON.
+     */
+    @JvmName("getName") get() = ArticleCategoryName.fromIdentifier(name)
+    @JvmName("setName") set(value) {
+      name = value.identifier
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.mirevia.babyapp.managers
+
+class AdjustRevenue(val revenue: Double, val currency: String)

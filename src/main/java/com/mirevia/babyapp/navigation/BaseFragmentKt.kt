@@ -1,0 +1,1 @@
+package com.mirevia.babyapp.navigation

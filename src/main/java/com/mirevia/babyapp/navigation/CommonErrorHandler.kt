@@ -1,0 +1,11 @@
+package com.mirevia.babyapp.navigation
+
+/**
+ * ExtendedRouter implements this by turning each callback into a navigation command.
+ */
+interface CommonErrorHandler {
+    fun onNoConnection(onRetry: (() -> Unit)?)
+    fun onSessionExpired()
+    fun onNoSubscription()
+    fun onError(message: String?, retryTitle: String?, onRetry: (() -> Unit)?)
+}

@@ -1,0 +1,13 @@
+package com.mirevia.babyapp.navigation
+
+import moxy.MvpView
+import moxy.viewstate.strategy.SkipStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * With SkipStrategy, calls are not replayed to a view that attaches later.
+ */
+@StateStrategyType(SkipStrategy::class)
+interface LoadingView : MvpView {
+    fun showLoading(show: Boolean)
+}
