@@ -10,12 +10,12 @@ class ResponseConverter<T>(
     private val delegate: Converter<ResponseBody, ServerResponse<T>>)
     : Converter<ResponseBody, T>
 {
-    override fun convert(responseBody: ResponseBody): T
+    override fun convert(responseBody: ResponseBody): T?
     {
         // The delegate parses the whole ServerResponse envelope. Callers receive only its result
         // field, never the envelope.
         val realResult = delegate.convert(responseBody)
-        val isSuccess = realResult?.status?.isOk()
+        val isSuccess = realResult?.status?.isOk
 
         // The check is `!= true` rather than `== false` so that a missing status, which makes
         // isSuccess null, is also thrown as ServerError. realResult itself may be null inside the

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * field null.
  */
 @JsonClass(generateAdapter = true)
-class ServerResponse<T> {
+open class ServerResponse<T> {
     @Json(name = "status")
     var status: Status? = null
     @Json(name = "result")

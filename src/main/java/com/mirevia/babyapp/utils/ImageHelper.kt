@@ -1,5 +1,6 @@
 package com.mirevia.babyapp.utils
 
+import com.mirevia.babyapp.BuildConfig
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -68,7 +69,7 @@ object ImageHelper {
             if (correctUrl.startsWith("/")) {
                 correctUrl = correctUrl.substring(1)
             }
-            correctUrl = "https://media.example/$correctUrl"
+            correctUrl = "${BuildConfig.MEDIA_HOST}$correctUrl"
         }
         return correctUrl
     }

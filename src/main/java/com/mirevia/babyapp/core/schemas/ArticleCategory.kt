@@ -11,14 +11,14 @@ data class ArticleCategory(
 ) : Serializable {
 
   // Typed view of the raw name; shares its accessor names with the String property.
-  var categoryName: ArticleCategoryName
+  var categoryName: ArticleCategoryName?
     /**
      * Setting categoryName writes its identifier into name, so the two always agree. Only name
      * reaches JSON.
      */
     @JvmName("getName") get() = ArticleCategoryName.fromIdentifier(name)
     @JvmName("setName") set(value) {
-      name = value.identifier
+      name = value?.identifier
     }
 
 }

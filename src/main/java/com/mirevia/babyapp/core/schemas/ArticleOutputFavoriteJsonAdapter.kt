@@ -25,7 +25,7 @@ class ArticleOutputFavoriteJsonAdapter(
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "_id")
 
-    private val listOfArticleCategoryAdapter: JsonAdapter<List<ArticleCategory?>?> =
+    private val listOfArticleCategoryAdapter: JsonAdapter<List<ArticleCategory>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ArticleCategory::class.java),
         emptySet(), "categories")
 
@@ -49,7 +49,7 @@ class ArticleOutputFavoriteJsonAdapter(
         var title: String? = null
         var previewImageId: String? = null
         var previewImageUrl: String? = null
-        var categories: List<ArticleCategory?>? = null
+        var categories: List<ArticleCategory>? = null
         var published: String? = null
         var markedAsFavoriteAt: String? = null
         // Starts with every bit set. Reading property i clears bit i, so a bit still set means the

@@ -32,7 +32,7 @@ class ArticleOutputJsonAdapter(
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "ageRangeIds")
 
-    private val listOfArticleCategoryAdapter: JsonAdapter<List<ArticleCategory?>?> =
+    private val listOfArticleCategoryAdapter: JsonAdapter<List<ArticleCategory>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ArticleCategory::class.java),
         emptySet(), "categories")
 
@@ -54,7 +54,7 @@ class ArticleOutputJsonAdapter(
         var published: String? = null
         var content: String? = null
         var ageRangeIds: List<String>? = null
-        var categories: List<ArticleCategory?>? = null
+        var categories: List<ArticleCategory>? = null
         var previewImageUrl: String? = null
         var previewImageId: String? = null
         var markedAsFavoriteAt: String? = null

@@ -19,18 +19,18 @@ data class ChildInput(
      * This is derived from relationType and is not a constructor property, so the JSON adapter
      * never reads or writes it. Setting it replaces the stored identifier string.
      */
-    var relationTypeEnum: RelationType
+    var relationTypeEnum: RelationType?
         get() = RelationType.fromIdentifier(relationType)
         set(value) {
-            relationType = value.identifier
+            relationType = value?.identifier
         }
 
     /**
      * Works like relationTypeEnum, but backed by gender.
      */
-    var genderEnum: ChildGender
+    var genderEnum: ChildGender?
         get() = ChildGender.fromIdentifier(gender)
         set(value) {
-            gender = value.identifier
+            gender = value?.identifier
         }
 }

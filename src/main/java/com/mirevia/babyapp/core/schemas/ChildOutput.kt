@@ -27,7 +27,7 @@ data class ChildOutput(
     /**
      * Converts the stored identifier string on every call; the raw string is what gets serialized.
      */
-    fun getRelationType(): RelationType {
+    fun getRelationType(): RelationType? {
         return RelationType.Companion.fromIdentifier(relationType)
     }
 
@@ -38,7 +38,7 @@ data class ChildOutput(
         this.relationType = relationType.identifier
     }
 
-    fun getGender(): ChildGender {
+    fun getGender(): ChildGender? {
         return ChildGender.fromIdentifier(gender)
     }
 

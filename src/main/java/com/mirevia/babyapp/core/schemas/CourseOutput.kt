@@ -32,7 +32,7 @@ data class CourseOutput(
     /**
      * Conversion runs on every call. type stays a raw string, so any value under "type" parses.
      */
-    fun getCourseType(): CourseType {
+    fun getCourseType(): CourseType? {
         return CourseType.fromIdentifier(type)
     }
 

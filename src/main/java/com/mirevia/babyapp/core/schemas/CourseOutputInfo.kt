@@ -17,7 +17,7 @@ data class CourseOutputInfo(
     @Json(name = "isMarathon") var marathon: Boolean? = false
 ) : Serializable {
 
-    fun getCourseType(): CourseType {
+    fun getCourseType(): CourseType? {
         return CourseType.fromIdentifier(type)
     }
 

@@ -43,13 +43,13 @@ data class CourseOutputShort(
     // Typed view of the raw "type" string; overloads getType/setType on the JVM side.
     @get:JvmName("getType")
     @set:JvmName("setType")
-    var courseType: CourseType
+    var courseType: CourseType?
         get() {
             return CourseType.fromIdentifier(type)
         }
         set(value) {
             // Only the raw identifier is stored, so serialization and data-class equality see the
             // string, never the enum.
-            type = value.identifier
+            type = value?.identifier
         }
 }

@@ -18,12 +18,12 @@ data class CoursesFilter(
     // Typed view of the raw "type" string; overloads getType/setType on the JVM side.
     @get:JvmName("getType")
     @set:JvmName("setType")
-    var courseType: CourseType
+    var courseType: CourseType?
         get() {
             return CourseType.fromIdentifier(type)
         }
         set(value) {
             // Setting courseType overwrites the raw type string, which is what gets serialized.
-            type = value.identifier
+            type = value?.identifier
         }
 }

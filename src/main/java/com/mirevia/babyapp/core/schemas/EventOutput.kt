@@ -30,7 +30,7 @@ data class EventOutput(
 ) : Serializable {
 
     // Typed view of the raw type identifier.
-    var type_: EventType
+    var type_: EventType?
         /**
          * Reads and writes go through the raw type string, so type_ and type never disagree.
          */
@@ -38,6 +38,6 @@ data class EventOutput(
         get() = EventType.fromIdentifier(type)
         @JvmName("setType")
         set(type) {
-            this.type = type.identifier
+            this.type = type?.identifier
         }
 }

@@ -34,10 +34,10 @@ data class ExerciseOutput(
     // Typed view of the raw category identifier.
     @get:JvmName("getCategory")
     @set:JvmName("setCategory")
-    var categoryValue: Category
+    var categoryValue: Category?
         get() = Category.fromIdentifier(category)
         set(value) {
             // Only the identifier is stored, so JSON output carries the raw string.
-            category = value.identifier
+            category = value?.identifier
         }
 }

@@ -17,7 +17,7 @@ data class ExerciseOutputFavorite(
      * Stored as the raw identifier string. Conversion to Category happens on each call, so an
      * unknown identifier stays in the field unchanged.
      */
-    fun getCategory() : Category {
+    fun getCategory() : Category? {
         return Category.fromIdentifier(category)
     }
 

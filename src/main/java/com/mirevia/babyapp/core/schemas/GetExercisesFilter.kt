@@ -18,9 +18,9 @@ data class GetExercisesFilter(
      */
     @get:JvmName("getCategory_2")
     @set:JvmName("setCategory")
-     var categoryEnum: Category
+     var categoryEnum: Category?
         get() = Category.fromIdentifier(category)
         set(value) {
-            category = value.identifier
+            category = value?.identifier
         }
 }

@@ -25,20 +25,20 @@ data class PopupOutput(
   // Typed views of the raw identifier strings
   @get:JvmName("getType")
   @set:JvmName("setType")
-  var popupType: PopupType
+  var popupType: PopupType?
     get() = PopupType.fromIdentifier(type)
     set(value) {
       // This stores the enum's identifier in the raw field, so the serialized "type" follows the
       // typed value.
-      type = value.identifier
+      type = value?.identifier
     }
 
   @get:JvmName("getBackgroundType")
   @set:JvmName("setBackgroundType")
-  var popupBackgroundType: PopupBackgroundType
+  var popupBackgroundType: PopupBackgroundType?
     get() = PopupBackgroundType.fromIdentifier(backgroundType)
     set(value) {
-      backgroundType = value.identifier
+      backgroundType = value?.identifier
     }
 
 }

@@ -15,11 +15,11 @@ data class ProfileInput(
     // Typed view of the raw parentRelationType identifier
     @get:JvmName("getParentRelationType")
     @set:JvmName("setParentRelationType")
-    var parentRelationEnum: ParentRelationType
+    var parentRelationEnum: ParentRelationType?
         get() = ParentRelationType.fromIdentifier(parentRelationType)
         set(value) {
             // This stores the enum's identifier in the raw string, which is the value serialized
             // as parentRelationType.
-            parentRelationType = value.identifier
+            parentRelationType = value?.identifier
         }
 }

@@ -24,7 +24,7 @@ internal class QuestionOutputJsonAdapter(
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet<Annotation>(), "visible")
 
-  private val nullableListOfAnswerOutputAdapter: JsonAdapter<List<AnswerOutput?>?> =
+  private val nullableListOfAnswerOutputAdapter: JsonAdapter<List<AnswerOutput>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, AnswerOutput::class.java),
       emptySet<Annotation>(), "answers")
 
@@ -45,7 +45,7 @@ internal class QuestionOutputJsonAdapter(
     var visible: Boolean? = null
     var text: String? = null
     var order: String? = null
-    var answers: List<AnswerOutput?>? = null
+    var answers: List<AnswerOutput>? = null
     var created: String? = null
     var modified: String? = null
     // All bits start set. Reading a field clears its bit, so a set bit in the low nine marks a

@@ -15,9 +15,9 @@ data class StatisticByQuestionCategory (
 	 * overload.
 	 */
 	@set:JvmName("setCategory")
-	var categoryEnum: Category
+	var categoryEnum: Category?
 	get() = Category.fromIdentifier(category)
 	set(value) {
-		category = value.getIdentifier()
+		category = value?.identifier
 	}
 }

@@ -19,9 +19,9 @@ data class SubscriptionInfo (
 	 * setter overloads setStatus(String).
 	 */
 	@set:JvmName("setStatus")
-	var statusEnum: SubscriptionStatus
+	var statusEnum: SubscriptionStatus?
 	get() = SubscriptionStatus.fromIdentifier(status)
 	set(value) {
-		status = value.getIdentifier()
+		status = value?.identifier
 	}
 }

@@ -21,19 +21,19 @@ data class TariffOutput(
      * Has no backing field: reads and writes go through the "type" string, so only that string is
      * serialized.
      */
-    var subscriptionType: SubscriptionType
+    var subscriptionType: SubscriptionType?
         get() = SubscriptionType.fromIdentifier(this.type)
         set(value) {
-            type = value.identifier
+            type = value?.identifier
         }
 
     /**
      * Works like subscriptionType, backed by the "platform" string, which is all that reaches
      * JSON.
      */
-    var platformType: Platform
+    var platformType: Platform?
         get() = Platform.fromIdentifier(this.platform)
         set(value) {
-            platform = value.identifier
+            platform = value?.identifier
         }
 }

@@ -94,7 +94,7 @@ class OkHttpClientModule {
             }
         })
         // At level NONE the interceptor passes traffic through without logging anything.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         return httpLoggingInterceptor
     }
 

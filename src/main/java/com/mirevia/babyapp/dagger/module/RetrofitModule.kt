@@ -1,5 +1,6 @@
 package com.mirevia.babyapp.dagger.module
 
+import com.mirevia.babyapp.BuildConfig
 import com.mirevia.babyapp.core.ResponseConverterFactory
 import com.mirevia.babyapp.dagger.AppScope
 import com.squareup.moshi.Moshi
@@ -22,7 +23,7 @@ class RetrofitModule {
     @AppScope
     @Provides
     fun provideRetrofit(builder: Retrofit.Builder): Retrofit =
-        builder.baseUrl("https://api.backend.example/").build()
+        builder.baseUrl(BuildConfig.HOST).build()
 
     /**
      * Converter order matters: ResponseConverterFactory is asked first, and Moshi handles only the

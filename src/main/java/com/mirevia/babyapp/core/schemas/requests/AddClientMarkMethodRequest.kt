@@ -4,6 +4,9 @@ import com.mirevia.babyapp.core.enumerations.ClientMarkType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+/**
+ * All properties default to null, so the adapter can build an empty instance first.
+ */
 @JsonClass(generateAdapter = true)
 class AddClientMarkMethodRequest {
 
@@ -19,12 +22,12 @@ class AddClientMarkMethodRequest {
      * Has no backing field: it maps to and from the "type" string through the identifier, so only
      * "type" is serialized.
      */
-    var clientMarkType: ClientMarkType
+    var clientMarkType: ClientMarkType?
         get() {
             return ClientMarkType.fromIdentifier(this.type)
         }
         set(value) {
-            type = value.identifier
+            type = value?.identifier
         }
 
     @Json(name = "valueId")

@@ -12,7 +12,7 @@ class AddClientMarkMethodRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddClien
      * branches below.
      */
     private val options = JsonReader.Options.of("session", "type", "valueId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "session")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "session")
 
     override fun fromJson(reader: JsonReader): AddClientMarkMethodRequest {
         var session: String? = null

@@ -11,7 +11,7 @@ class CheckSessionMethodRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CheckSess
      * Index 0 from selectName means "session"; -1 means any other name.
      */
     private val options = JsonReader.Options.of("session")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "session")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "session")
 
     override fun fromJson(reader: JsonReader): CheckSessionMethodRequest {
         var session: String? = null

@@ -14,7 +14,7 @@ class CheckStPeteCardMethodRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CheckS
     /**
      * One String adapter is shared by both fields.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "cardNumber")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "cardNumber")
 
     override fun fromJson(reader: JsonReader): CheckStPeteCardMethodRequest {
         var cardNumber: String? = null

@@ -11,7 +11,7 @@ class ConfirmLoginByEmailMethodRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Co
      * selectName returns 0 for "email" and 1 for "emailToken", matching the branches below.
      */
     private val options = JsonReader.Options.of("email", "emailToken")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "email")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "email")
 
     override fun fromJson(reader: JsonReader): ConfirmLoginByEmailMethodRequest {
         var email: String? = null

@@ -12,7 +12,7 @@ class ConfirmLoginByPhoneMethodRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Co
      * branches.
      */
     private val options = JsonReader.Options.of("phone", "smsCode")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "phone")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "phone")
 
     override fun fromJson(reader: JsonReader): ConfirmLoginByPhoneMethodRequest {
         var phone: String? = null

@@ -13,7 +13,7 @@ class CreateRequestMethodRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRe
      * This adapter is resolved from the Moshi instance, so the nested object's rules live in the
      * RequestInput adapter.
      */
-    private val nullableRequestInputAdapter = moshi.adapter(RequestInput::class.java, emptySet(), "value")
+    private val nullableRequestInputAdapter = moshi.adapter<RequestInput?>(RequestInput::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): CreateRequestMethodRequest {
         var value: RequestInput? = null

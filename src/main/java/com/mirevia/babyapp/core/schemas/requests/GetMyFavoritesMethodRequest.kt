@@ -21,12 +21,12 @@ class GetMyFavoritesMethodRequest {
     var type: String? = null
 
     // Typed view of [type], exposed to Java as getType()/setType(ClientMarkType)
-    var clientMarkType: ClientMarkType
+    var clientMarkType: ClientMarkType?
         @JvmName("getType")
         get() = ClientMarkType.fromIdentifier(type)
         @JvmName("setType")
         set(value) {
-            type = value.identifier
+            type = value?.identifier
         }
 
 }

@@ -16,7 +16,7 @@ class GetSocialNetworkRegistrationUrlMethodRequest {
      * The wire value stays a raw string. These two methods convert between it and
      * SocialNetworkType through identifier.
      */
-    fun getSocialNetworkType(): SocialNetworkType = SocialNetworkType.fromIdentifier(type)
+    fun getSocialNetworkType(): SocialNetworkType? = SocialNetworkType.fromIdentifier(type)
 
     fun setType(type: SocialNetworkType) {
         this.type = type.identifier

@@ -23,7 +23,7 @@ class PaySubscriptionMethodRequest {
             field = value
         }
         get() = field
-    val subscriptionTypeEnum: SubscriptionType
+    val subscriptionTypeEnum: SubscriptionType?
         get() = SubscriptionType.fromIdentifier(this.subscriptionType);
     /**
      * Overloads the property setter by parameter type and stores only the identifier.

@@ -17,7 +17,7 @@ class ProcessApplicationEventMethodRequest {
             field = value
         }
         get() = field
-     val applicationEventTypeEnum: ApplicationEventType
+     val applicationEventTypeEnum: ApplicationEventType?
         get() = ApplicationEventType.fromIdentifier(this.applicationEventType);
     /**
      * Overloads the property setter by parameter type and keeps just the identifier.
@@ -34,7 +34,7 @@ class ProcessApplicationEventMethodRequest {
             field = value
         }
         get() = field
-     val platformEnum: com.mirevia.babyapp.core.enumerations.Platform
+     val platformEnum: com.mirevia.babyapp.core.enumerations.Platform?
         get() = com.mirevia.babyapp.core.enumerations.Platform.fromIdentifier(this.platform);
     /**
      * Stores the platform identifier. platformEnum converts it back when read.

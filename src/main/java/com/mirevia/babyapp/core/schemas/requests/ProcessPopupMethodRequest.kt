@@ -12,7 +12,7 @@ class ProcessPopupMethodRequest {
     /**
      * Converts the raw identifier on each call, while popupType keeps the wire value as received.
      */
-    fun getPopupType(): PopupType = PopupType.fromIdentifier(popupType)
+    fun getPopupType(): PopupType? = PopupType.fromIdentifier(popupType)
 
     fun setPopupType(popupType: PopupType) {
         this.popupType = popupType.identifier

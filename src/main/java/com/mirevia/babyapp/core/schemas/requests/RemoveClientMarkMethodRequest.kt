@@ -14,7 +14,7 @@ class RemoveClientMarkMethodRequest {
      * The wire form is the raw identifier in type; this converts it on each call, and setType
      * stores an identifier back.
      */
-    fun getType(): ClientMarkType = ClientMarkType.fromIdentifier(type)
+    fun getType(): ClientMarkType? = ClientMarkType.fromIdentifier(type)
 
     fun setType(type: ClientMarkType) {
         this.type = type.identifier

@@ -14,10 +14,10 @@ public class SetDeviceInfoMethodRequest {
    * Backed only by the platform string: a read converts it through fromIdentifier, and a write
    * stores the identifier.
    */
-  public var platformEnum: Platform
+  public var platformEnum: Platform?
     get() = Platform.fromIdentifier(platform)
     set(value) {
-    platform = value.identifier
+    platform = value?.identifier
     }
 
   @Json(name = "pushId")
@@ -32,10 +32,10 @@ public class SetDeviceInfoMethodRequest {
   @Json(name = "tokenType")
   public var tokenType: String? = null
 
-  public var tokenTypeEnum: DeviceTokenType
+  public var tokenTypeEnum: DeviceTokenType?
     get() = DeviceTokenType.fromIdentifier(tokenType)
     set(value) {
-    tokenType = value.identifier
+    tokenType = value?.identifier
     }
 
   @Json(name = "session")

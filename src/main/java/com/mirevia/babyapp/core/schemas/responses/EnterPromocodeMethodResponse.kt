@@ -16,7 +16,7 @@ class EnterPromocodeMethodResponse : ServerResponse<EnterPromocodeMethodResponse
          * The Value suffix is needed because getPromocodeType() would clash with the property's
          * generated getter.
          */
-        fun getPromocodeTypeValue(): PromocodeType {
+        fun getPromocodeTypeValue(): PromocodeType? {
             return PromocodeType.fromIdentifier(promocodeType)
         }
 
