@@ -13,9 +13,9 @@ abstract class MessagingService : FirebaseMessagingService(), MessageService {
         onMessageReceived(
             RemoteMessageWrapper(
                 data = message.data,
-                body = message.notification?.body,
-                title = message.notification?.title,
-                from = message.collapseKey
+                notificationBody = message.notification?.body,
+                notificationTitle = message.notification?.title,
+                messageCollapseKey = message.collapseKey
             )
         )
     }

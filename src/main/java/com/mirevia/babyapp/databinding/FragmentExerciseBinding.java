@@ -186,109 +186,109 @@ public final class FragmentExerciseBinding implements ViewBinding {
         // Any missing view breaks out of the block; id then holds the id that was not found.
         int id;
         missingId: {
-            id = R.id_2.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.backButton;
+            id = R.id.backButton;
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.buttonDone;
+            id = R.id.buttonDone;
             CardView buttonDone = ViewBindings.findChildViewById(rootView, id);
             if (buttonDone == null) {
                 break missingId;
             }
 
-            id = R.id_2.buttonFavorite;
+            id = R.id.buttonFavorite;
             CardView buttonFavorite = ViewBindings.findChildViewById(rootView, id);
             if (buttonFavorite == null) {
                 break missingId;
             }
 
-            id = R.id_2.buttonShare;
+            id = R.id.buttonShare;
             CardView buttonShare = ViewBindings.findChildViewById(rootView, id);
             if (buttonShare == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardViewImage;
+            id = R.id.cardViewImage;
             CardView cardViewImage = ViewBindings.findChildViewById(rootView, id);
             if (cardViewImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.categoryIcon;
+            id = R.id.categoryIcon;
             ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.categoryName;
+            id = R.id.categoryName;
             TextView categoryName = ViewBindings.findChildViewById(rootView, id);
             if (categoryName == null) {
                 break missingId;
             }
 
-            id = R.id_2.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.id_2.exerciseSubtitle;
+            id = R.id.exerciseSubtitle;
             TextView exerciseSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (exerciseSubtitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.exerciseTitle;
+            id = R.id.exerciseTitle;
             TextView exerciseTitle = ViewBindings.findChildViewById(rootView, id);
             if (exerciseTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.guidelineEnd;
+            id = R.id.guidelineEnd;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.id_2.guidelineStart;
+            id = R.id.guidelineStart;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconDone;
+            id = R.id.iconDone;
             ImageView iconDone = ViewBindings.findChildViewById(rootView, id);
             if (iconDone == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconFavorite;
+            id = R.id.iconFavorite;
             ImageView iconFavorite = ViewBindings.findChildViewById(rootView, id);
             if (iconFavorite == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconShare;
+            id = R.id.iconShare;
             ImageView iconShare = ViewBindings.findChildViewById(rootView, id);
             if (iconShare == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.includePlayer;
+            id = R.id.includePlayer;
             View includePlayer = ViewBindings.findChildViewById(rootView, id);
             if (includePlayer == null) {
                 break missingId;
@@ -297,13 +297,13 @@ public final class FragmentExerciseBinding implements ViewBinding {
             // lookup further down is tried.
             LayoutCommonMediaPlayerBinding binding_includePlayer = LayoutCommonMediaPlayerBinding.bind(includePlayer);
 
-            id = R.id_2.mainContent;
+            id = R.id.mainContent;
             ConstraintLayout mainContent = ViewBindings.findChildViewById(rootView, id);
             if (mainContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.progressBar;
+            id = R.id.progressBar;
             View progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -312,19 +312,19 @@ public final class FragmentExerciseBinding implements ViewBinding {
             // tabLayout and the rest.
             ProgressBarBinding binding_progressBar = ProgressBarBinding.bind(progressBar);
 
-            id = R.id_2.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.videoBackground;
+            id = R.id.videoBackground;
             View videoBackground = ViewBindings.findChildViewById(rootView, id);
             if (videoBackground == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

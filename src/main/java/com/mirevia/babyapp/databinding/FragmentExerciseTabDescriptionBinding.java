@@ -57,7 +57,7 @@ public final class FragmentExerciseTabDescriptionBinding implements ViewBinding 
         // Any missing view breaks out of the block; id then holds the id that was not found.
         int id;
         missingId: {
-            id = R.id_2.includedWebView;
+            id = R.id.includedWebView;
             View includedWebView = ViewBindings.findChildViewById(rootView, id);
             if (includedWebView == null) {
                 break missingId;

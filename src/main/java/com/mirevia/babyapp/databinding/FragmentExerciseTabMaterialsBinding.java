@@ -64,13 +64,13 @@ public final class FragmentExerciseTabMaterialsBinding implements ViewBinding {
         int id;
         // rvMaterials is checked first, so when both views are missing only rvMaterials is named.
         missingId: {
-            id = R.id_2.rvMaterials;
+            id = R.id.rvMaterials;
             RecyclerView rvMaterials = ViewBindings.findChildViewById(rootView, id);
             if (rvMaterials == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvNoItems;
+            id = R.id.tvNoItems;
             TextView tvNoItems = ViewBindings.findChildViewById(rootView, id);
             if (tvNoItems == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class FragmentExercisesPageBinding implements ViewBinding {
         // The button is checked first, so when both views are missing only btnMaterialForExercises
         // is named.
         missingId: {
-            id = R.id_2.btnMaterialForExercises;
+            id = R.id.btnMaterialForExercises;
             MaterialButton btnMaterialForExercises = ViewBindings.findChildViewById(rootView, id);
             if (btnMaterialForExercises == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvExercises;
+            id = R.id.rvExercises;
             RecyclerView rvExercises = ViewBindings.findChildViewById(rootView, id);
             if (rvExercises == null) {
                 break missingId;

@@ -72,7 +72,7 @@ public final class FragmentFavoriteExercisesBinding implements ViewBinding {
         // Order matters for errors: progressBar is looked up first, so it is named when it is
         // missing along with the others.
         missingId: {
-            id = R.id_2.progressBar;
+            id = R.id.progressBar;
             View progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -81,13 +81,13 @@ public final class FragmentFavoriteExercisesBinding implements ViewBinding {
             // recyclerView is looked up.
             ProgressBarBinding binding_progressBar = ProgressBarBinding.bind(progressBar);
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvNoItems;
+            id = R.id.tvNoItems;
             TextView tvNoItems = ViewBindings.findChildViewById(rootView, id);
             if (tvNoItems == null) {
                 break missingId;

@@ -87,37 +87,37 @@ public final class RecyclerItemChildBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. id then names that view in the
     // message, and the views after it are not checked.
     missingId: {
-      id = R.id_2.buttonChangeChild;
+      id = R.id.buttonChangeChild;
       TextView buttonChangeChild = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeChild == null) {
         break missingId;
       }
 
-      id = R.id_2.childAge;
+      id = R.id.childAge;
       TextView childAge = ViewBindings.findChildViewById(rootView, id);
       if (childAge == null) {
         break missingId;
       }
 
-      id = R.id_2.childIcon;
+      id = R.id.childIcon;
       ImageView childIcon = ViewBindings.findChildViewById(rootView, id);
       if (childIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.childName;
+      id = R.id.childName;
       TextView childName = ViewBindings.findChildViewById(rootView, id);
       if (childName == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;

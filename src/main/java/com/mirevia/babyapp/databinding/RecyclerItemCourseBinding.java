@@ -89,43 +89,43 @@ public final class RecyclerItemCourseBinding implements ViewBinding {
     // Checks run description, image, layoutChips, title, tvAgeIndicator, tvMarathonDuration,
     // videoCount. The first null breaks out with id still holding that view's id.
     missingId: {
-      id = R.id_2.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutChips;
+      id = R.id.layoutChips;
       LinearLayout layoutChips = ViewBindings.findChildViewById(rootView, id);
       if (layoutChips == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAgeIndicator;
+      id = R.id.tvAgeIndicator;
       TextView tvAgeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMarathonDuration;
+      id = R.id.tvMarathonDuration;
       TextView tvMarathonDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvMarathonDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.videoCount;
+      id = R.id.videoCount;
       TextView videoCount = ViewBindings.findChildViewById(rootView, id);
       if (videoCount == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class RecyclerItemCourseLessonBinding implements ViewBinding {
     // Order is image, ivLock, lessonIndex, notAvailableContainer, title. On the first absent view,
     // control skips the return and reaches the throw, so no partly filled binding is ever built.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLock;
+      id = R.id.ivLock;
       ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R.id_2.lessonIndex;
+      id = R.id.lessonIndex;
       TextView lessonIndex = ViewBindings.findChildViewById(rootView, id);
       if (lessonIndex == null) {
         break missingId;
       }
 
-      id = R.id_2.notAvailableContainer;
+      id = R.id.notAvailableContainer;
       FrameLayout notAvailableContainer = ViewBindings.findChildViewById(rootView, id);
       if (notAvailableContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -85,38 +85,38 @@ public final class RecyclerItemExerciseFilterBinding implements ViewBinding {
     // Each assignment checks the found view's type. An id placed on a view of another class throws
     // ClassCastException here instead of breaking out.
     missingId: {
-      id = R.id_2.ageSelector;
+      id = R.id.ageSelector;
       ExpandablePickerView ageSelector = ViewBindings.findChildViewById(rootView, id);
       if (ageSelector == null) {
         break missingId;
       }
 
-      id = R.id_2.filterTypePicker;
+      id = R.id.filterTypePicker;
       ExercisesFilterPickerView filterTypePicker = ViewBindings.findChildViewById(rootView, id);
       if (filterTypePicker == null) {
         break missingId;
       }
 
-      id = R.id_2.filtersBackground;
+      id = R.id.filtersBackground;
       // Declared as plain View, so any view type carrying this id is accepted.
       View filtersBackground = ViewBindings.findChildViewById(rootView, id);
       if (filtersBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.id_2.sphereSelector;
+      id = R.id.sphereSelector;
       // ageSelector and sphereSelector share a type, so swapping their ids in the layout would
       // still bind without error.
       ExpandablePickerView sphereSelector = ViewBindings.findChildViewById(rootView, id);

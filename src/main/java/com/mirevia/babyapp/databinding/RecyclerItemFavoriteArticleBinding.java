@@ -75,25 +75,25 @@ public final class RecyclerItemFavoriteArticleBinding implements ViewBinding {
     // Lookups go articleCategories, guideLine, image, title. The first absent one stops the
     // search, and id keeps its value for the message.
     missingId: {
-      id = R.id_2.articleCategories;
+      id = R.id.articleCategories;
       ArticleCategoriesView articleCategories = ViewBindings.findChildViewById(rootView, id);
       if (articleCategories == null) {
         break missingId;
       }
 
-      id = R.id_2.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

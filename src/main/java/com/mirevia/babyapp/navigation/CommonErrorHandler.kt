@@ -7,5 +7,5 @@ interface CommonErrorHandler {
     fun onNoConnection(onRetry: (() -> Unit)?)
     fun onSessionExpired()
     fun onNoSubscription()
-    fun onError(message: String?, retryTitle: String?, onRetry: (() -> Unit)?)
+    fun onError(message: String?, title: String?, onTitleClick: (() -> Unit)?)
 }

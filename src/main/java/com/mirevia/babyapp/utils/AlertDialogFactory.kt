@@ -210,7 +210,7 @@ object AlertDialogFactory {
         val request = GlideApp.with(productPhoto)
                 .load(photoUrl)
                 .centerCrop()
-        addReloadButton(request, reloadImage).into(productPhoto)
+        request.addReloadButton(reloadImage).into(productPhoto)
     }
 
     enum class StatsDateRange {

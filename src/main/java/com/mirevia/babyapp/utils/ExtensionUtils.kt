@@ -185,7 +185,7 @@ fun StringBuilder.appendWithComma(value: String?): StringBuilder {
 
 fun TextInputLayout.resetErrorsOnTextChanged() {
     this.editText?.addTextChangedListener(object : AfterTextChangedWatcher {
-        override fun afterTextChanged(s: Editable?) {
+        override fun afterTextChanged(s: Editable) {
             this@resetErrorsOnTextChanged.isErrorEnabled = false
             this@resetErrorsOnTextChanged.error = null
         }

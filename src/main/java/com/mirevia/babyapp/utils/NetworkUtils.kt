@@ -49,7 +49,7 @@ class NetworkUtils() {
                 // When a dedicated no-connection handler is given, it takes the place of the
                 // common error message rather than adding to it.
                 if (noConnectionHandler != null) {
-                    noConnectionHandler.onNoConnection(onRetry)
+                    noConnectionHandler.onNoConnection(onRetry ?: {})
                 } else {
                     commonErrorHandler?.onError(
                         message = context.getString(R.string.no_connection),

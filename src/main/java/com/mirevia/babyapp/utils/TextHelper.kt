@@ -61,13 +61,13 @@ object TextHelper {
      */
     fun getMimeType(path:String?):String{
         if (!TextUtils.isEmpty(path)) {
-            if (path!=null && path.toLowerCase(Locale.getDefault()).endsWith(".jpg")){
+            if (path!=null && path.lowercase(Locale.getDefault()).endsWith(".jpg")){
                 return "image/jpg"
             }
-            if (path!=null && path.toLowerCase(Locale.getDefault()).endsWith(".jpeg")){
+            if (path!=null && path.lowercase(Locale.getDefault()).endsWith(".jpeg")){
                 return "image/jpeg"
             }
-            if (path!=null && path.toLowerCase(Locale.getDefault()).endsWith(".png")){
+            if (path!=null && path.lowercase(Locale.getDefault()).endsWith(".png")){
                 return "image/png"
             }
         }
@@ -156,7 +156,7 @@ object TextHelper {
      */
     fun formatCategoryNameToLabelGraph(categoryName: String, upperCase: Boolean = true): String{
         return trimCategoryNameToOneWord(categoryName).let {
-            if (upperCase) it.toUpperCase(Locale.ROOT) else it
+            if (upperCase) it.uppercase(Locale.ROOT) else it
         }
     }
 

@@ -42,7 +42,7 @@ class Timer private constructor(
         private const val DEFAULT_DURATION:Long = 60
         private val DEFAULT_TIME_UNIT = TimeUnit.SECONDS
 
-        fun getDefault(): Timer =
+        val default: Timer get() =
             Timer(
                 DEFAULT_PERIOD,
                 DEFAULT_DURATION,

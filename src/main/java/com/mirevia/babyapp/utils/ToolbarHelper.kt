@@ -29,7 +29,7 @@ object ToolbarHelper {
                 toolbar?.navigationIcon = null
             }
             (it as? AppCompatActivity)?.supportActionBar?.elevation =
-                if (showShadow) PixelUtil.dpToPx(it, 4) else kotlin.run { 0f }
+                if (showShadow) PixelUtil.dpToPx(it, 4).toFloat() else kotlin.run { 0f }
             // The click listener is always set, so when listener is null, taps do nothing.
             toolbar?.setNavigationOnClickListener {
                 listener?.invoke()

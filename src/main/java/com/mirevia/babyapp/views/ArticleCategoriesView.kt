@@ -62,7 +62,7 @@ class ArticleCategoriesView : ConstraintLayout {
         } else {
             when (mode) {
                 Mode.FULL_NAMES -> {
-                    rootLayout.orientation = VERTICAL
+                    rootLayout.orientation = LinearLayout.VERTICAL
                     categories?.forEach { category ->
                         category.name_2?.let { categoryName ->
                             createCategoryView(
@@ -74,7 +74,7 @@ class ArticleCategoriesView : ConstraintLayout {
                 Mode.ICONS_ONLY -> {
                     // Reset so the total covers only the icons added for this list.
                     iconsWidth = 0
-                    rootLayout.orientation = HORIZONTAL
+                    rootLayout.orientation = LinearLayout.HORIZONTAL
                     categories?.forEach { category ->
                         val iconWidth = measureIconWidthWithMargins(
                             ImageHelper.getArticleCategoryImage(category.name_2),

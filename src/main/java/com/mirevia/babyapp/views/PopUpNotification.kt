@@ -114,7 +114,7 @@ class PopUpNotification(
      fun loadAndShowNotifications(anchorView: View) {
         showPopupWindow(anchorView)
        val paramsNotif = GetNotificationsMethodRequest()
-        paramsNotif.session = settingsManager.getSession()
+        paramsNotif.session = settingsManager.session
         paramsNotif.limit = LIMIT_NOTIFICATIONS
         // Started after showPopupWindow so the progress bar and content views exist when these
         // callbacks touch them.
@@ -140,7 +140,7 @@ class PopUpNotification(
                 markNotificationAsRead()
             }, {
                 // Retry calls this method again, which builds and shows a new PopupWindow.
-                networkUtils.processError(it, null, onErrorButtonClickAction = {
+                networkUtils.processError(it, null, onRetry = {
                     loadAndShowNotifications(anchorView)
                 })
             })
@@ -158,14 +158,14 @@ class PopUpNotification(
 
     private fun markNotificationAsRead(){
         val params = MarkNotificationsAsReadMethodRequest()
-        params.session = settingsManager.getSession()
+        params.session = settingsManager.session
 
         disposableMarkNotificationsAsRead = serverApiService.markNotificationsAsRead(params)
             .compose(RxUtils.applyIoSchedulers())
             .subscribe({
                 EventBus.getDefault().post(CheckUnreadNotificationCountEvent())
             }, {
-                networkUtils.processError(it, null, onErrorButtonClickAction = {
+                networkUtils.processError(it, null, onRetry = {
                     markNotificationAsRead()
                 })
             })

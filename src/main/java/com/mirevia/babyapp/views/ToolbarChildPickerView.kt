@@ -124,7 +124,7 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
                 router?.navigateTo(Screens.EditChildScreen(Bundle().apply { putSerializable("screen_type", Screens.EditChildScreen.ScreenType.EDIT_CHILD); putSerializable("selected_child", selectedChild) }))
             },
             { selectedChild ->
-                settingsManager.selectedChildId = selectedChild._id
+                settingsManager.setSelectedChildId(selectedChild._id)
                 // Only the toolbar binding is refreshed here. The popup header is not, since the
                 // popup closes next.
                 updateSelectedChildView()
@@ -144,7 +144,7 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
 
         // Show the popup window and dim the background
         PopupWindowCompat.showAsDropDown(popupWindow, parentToolbarChildPicker.mainView, 0, -parentToolbarChildPicker.root.height, Gravity.TOP)
-        dimBehind(popupWindow)
+        popupWindow.dimBehind()
 
         // Handle the click event for adding a new child
         popupChildSelectBinding.buttonAddChild.setOnClickListener {
@@ -241,7 +241,7 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
                 // The first child is picked only when nothing is selected yet, so an existing
                 // selection survives every refresh.
                 if (settingsManager.selectedChild == null && children.isNotEmpty()) {
-                    settingsManager.selectedChildId = children.firstOrNull()?._id.orEmpty()
+                    settingsManager.setSelectedChildId(children.firstOrNull()?._id.orEmpty())
                 }
 
                 // Update the selected child view after retrieving children

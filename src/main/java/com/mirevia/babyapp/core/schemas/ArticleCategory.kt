@@ -10,13 +10,13 @@ data class ArticleCategory(
     @Json(name = "name") var name: String? = null
 ) : Serializable {
 
-  // Typed view of the raw name; shares its accessor names with the String property.
-  var categoryName: ArticleCategoryName?
+  // Typed view of the raw name; its setter overloads the String property's setter.
+  var name_2: ArticleCategoryName?
     /**
-     * Setting categoryName writes its identifier into name, so the two always agree. Only name
+     * Setting name_2 writes its identifier into name, so the two always agree. Only name
      * reaches JSON.
      */
-    @JvmName("getName") get() = ArticleCategoryName.fromIdentifier(name)
+    get() = ArticleCategoryName.fromIdentifier(name)
     @JvmName("setName") set(value) {
       name = value?.identifier
     }

@@ -43,7 +43,7 @@ class AboutAppFragment : BaseFragment<FragmentAboutAppBinding>(FragmentAboutAppB
 
     @InjectPresenter
     internal lateinit var presenter: AboutAppViewPresenter
-    private var isEnableTrialMenu: Boolean = false
+    override val isEnableTrialMenu: Boolean = false
 
     /**
      * ID of the view that receives the status bars insets.
@@ -60,8 +60,6 @@ class AboutAppFragment : BaseFragment<FragmentAboutAppBinding>(FragmentAboutAppB
         val router = activity as ExtendedRouterProvider
         return AboutAppViewPresenter(router.router, arguments)
     }
-
-    override fun isEnableTrialMenu(): Boolean = isEnableTrialMenu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -167,30 +167,30 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
             }
         }
 
-        navDrawerHeaderView.findViewById<TextView>(R.id.menuHome).setOnClickListener {
+        navDrawerHeaderView.findViewById<TextView>(R.id.menuHome)!!.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             presenter.onDrawerMenuHomeClicked()
         }
-        navDrawerHeaderView.findViewById<TextView>(R.id.menuProfile).setOnClickListener {
+        navDrawerHeaderView.findViewById<TextView>(R.id.menuProfile)!!.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             presenter.onDrawerMenuProfileClicked()
         }
 
-        navDrawerHeaderView.findViewById<TextView>(R.id.menuFavorites).setOnClickListener {
+        navDrawerHeaderView.findViewById<TextView>(R.id.menuFavorites)!!.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             presenter.onDrawerMenuFavoritesClicked()
         }
-        navDrawerHeaderView.findViewById<TextView>(R.id.menuStatistics).setOnClickListener {
+        navDrawerHeaderView.findViewById<TextView>(R.id.menuStatistics)!!.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             presenter.onDrawerMenuStatisticsClicked()
         }
 
-        navDrawerHeaderView.findViewById<TextView>(R.id.menuPromoCode).setOnClickListener {
+        navDrawerHeaderView.findViewById<TextView>(R.id.menuPromoCode)!!.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             presenter.onDrawerMenuPromoCodeClicked()
         }
 
-        navDrawerHeaderView.findViewById<TextView>(R.id.menuExperts).setOnClickListener {
+        navDrawerHeaderView.findViewById<TextView>(R.id.menuExperts)!!.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             presenter.onDrawerMenuExpertsClicked()
         }
@@ -476,8 +476,8 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
      */
     internal fun getSnackBarContainer(): View {
         return when {
-            presenter.isBottomMenuEnabled() && presenter.isShowBottomSheetTrial() -> binding.snackBarTrialCoordinator
-            presenter.isBottomMenuEnabled() -> binding.snackBarCoordinator
+            presenter.isBottomMenuEnabled && presenter.isShowBottomSheetTrial -> binding.snackBarTrialCoordinator
+            presenter.isBottomMenuEnabled -> binding.snackBarCoordinator
             else -> binding.rootCoordinator
         }
     }

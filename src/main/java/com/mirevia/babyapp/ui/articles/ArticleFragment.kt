@@ -41,9 +41,9 @@ class ArticleFragment :
     }
 
     /**
-     * Nothing in this class changes this, so isEnableTrialMenu() always returns false here.
+     * Nothing in this class changes this, so isEnableTrialMenu is always false here.
      */
-    private var isEnableTrialMenu = false
+    override val isEnableTrialMenu = false
 
     @InjectPresenter
     internal lateinit var presenter: ArticleViewPresenter
@@ -61,8 +61,6 @@ class ArticleFragment :
         return ArticleViewPresenter(router, arguments)
     }
 
-    override fun isEnableTrialMenu(): Boolean = isEnableTrialMenu
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.backButton.setOnClickListener { presenter.onBackPressed() }
@@ -71,7 +69,7 @@ class ArticleFragment :
             // The shared text embeds the market URL of the current build flavor.
             val textToShare = resources.getString(
                     R.string.share_default_text,
-                    Flavor.fromBuildConfig.urlMarket,
+                    Flavor.getFromBuildConfig().urlMarket,
             )
             IntentHelper.share(context, textToShare)
         }
@@ -111,7 +109,7 @@ class ArticleFragment :
     }
 
     override fun showSimilarArticlesTitle(show: Boolean) {
-        binding.similarArticlesTitle show show
+        binding.similarArticlesTitle.show(show)
     }
 
 }

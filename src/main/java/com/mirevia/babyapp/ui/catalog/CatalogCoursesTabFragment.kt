@@ -59,8 +59,8 @@ class CatalogCoursesTabFragment : BaseFragment<FragmentCatalogTabCoursesBinding>
      */
     private val coursesAdapter by lazy {
         CoursesAdapter(
-            onCourseClicked = presenter::onCourseClicked,
-            isAdmin = false
+            courseClickListener = presenter::onCourseClicked,
+            isMarathon = false
         )
     }
 
@@ -75,8 +75,8 @@ class CatalogCoursesTabFragment : BaseFragment<FragmentCatalogTabCoursesBinding>
      * Safe to build at construction: the lambdas read presenter only when invoked.
      */
     private val popUpNotifications = PopUpNotification(
-        click = { presenter.onNotificationsClicked(it) },
-        loading = { presenter.onShowLoading(it) }
+        popUpItemsClick = { presenter.onNotificationsClicked(it) },
+        showLoading = { presenter.onShowLoading(it) }
     )
 
     override fun onStart() {
@@ -120,7 +120,7 @@ class CatalogCoursesTabFragment : BaseFragment<FragmentCatalogTabCoursesBinding>
         binding.filterTypePicker.setFilterType(type, false)
     }
 
-    override fun showCourses(courses: List<CourseOutputShort>?) {
+    override fun showCourses(courses: MutableList<CourseOutputShort>) {
         // A null list is treated like an empty one: the placeholder is shown and the adapter gets
         // an empty list.
         val isEmpty = courses.isNullOrEmpty()

@@ -65,7 +65,7 @@ class CatalogMarathonsTabFragment :
     private val marathonsAdapter: CoursesAdapter by lazy {
         CoursesAdapter(
             presenter::onMarathonClicked,
-            needDates = true
+            isMarathon = true
         )
     }
 
@@ -137,7 +137,7 @@ class CatalogMarathonsTabFragment :
         popUpNotifications.clearNotifications()
     }
 
-    override fun showMarathons(marathons: List<CourseOutputShort>?) {
+    override fun showMarathons(marathons: List<CourseOutputShort>) {
         // A null list and an empty list both show the empty-state text instead of the content.
         val isNoItems = marathons.isNullOrEmpty()
         with(binding) {

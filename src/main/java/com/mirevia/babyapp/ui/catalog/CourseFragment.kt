@@ -92,7 +92,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(FragmentCourseBinding
             context.let {
                 IntentHelper.share(
                     it,
-                    resources.getString(R.string.share_default_text, Flavor.fromBuildConfig.urlMarket)
+                    resources.getString(R.string.share_default_text, Flavor.getFromBuildConfig().urlMarket)
                 )
             }
         }

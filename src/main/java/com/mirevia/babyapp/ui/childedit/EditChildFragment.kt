@@ -137,7 +137,7 @@ class EditChildFragment :
                 KeyboardUtil.hideKeyboard(activity)
                 // This goes through the dispatcher so permission is requested first.
                 // showPhotoPicker runs only once both permissions are granted.
-                EditChildFragmentPermissionsDispatcher.showPhotoPickerWithPermissionCheck(this@EditChildFragment)
+                showPhotoPickerWithPermissionCheck()
             }
         }
 
@@ -214,11 +214,7 @@ class EditChildFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Without this forwarding, the dispatcher never calls showPhotoPicker or
         // onPhotoPickerPermissionDenied after the system dialog closes.
-        EditChildFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this@EditChildFragment,
-            requestCode,
-            grantResults
-        )
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     private fun startCloudsAnimations() {
@@ -260,7 +256,7 @@ class EditChildFragment :
         binding.scrollView.show(show)
     }
 
-    override fun updateChildBirthday(birthdayValue: String?) =
+    override fun updateChildBirthday(birthdayValue: String) =
         binding.childRootView.birthdayInput.setText(birthdayValue ?: "")
 
     override fun updateChildGender(gender: ChildGender) =
@@ -341,7 +337,7 @@ class EditChildFragment :
         }
     }
 
-    override fun showSuccessAlert(message: String) =
+    override fun showSuccessAlert(message: String) {
         AlertDialogFactory.showPositive(
             requireContext(),
             "",
@@ -350,11 +346,12 @@ class EditChildFragment :
             { presenter.onSuccessAlertOk() },
             false
         )
+    }
 
     /**
      * A null name clears the field.
      */
-    override fun showChildName(name: String?) = binding.childRootView.nameInput.setText(name ?: "")
+    override fun showChildName(name: String) = binding.childRootView.nameInput.setText(name ?: "")
 
     /**
      * The positive button is the only path to onConfirmChangeBirthday; cancel does nothing.

@@ -77,10 +77,10 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(FragmentDashboa
      * is fine.
      */
     private val popUpNotifications = PopUpNotification(
-        onShowNotification = { notification: NotificationMessageOutput ->
+        popUpItemsClick = { notification: NotificationMessageOutput ->
             presenter.onNotificationsClicked(notification)
         },
-        onIsLoading = { isLoading ->
+        showLoading = { isLoading ->
             presenter.onShowLoading(isLoading)
         }
     )
@@ -90,7 +90,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(FragmentDashboa
      * after Moxy binds it, here in onViewCreated.
      */
     private val newsAdapter by lazy {
-        NewsAdapter(onArticleClick = presenter::onArticleClicked, onSocialClick = presenter::onSocialNetworkClicked)
+        NewsAdapter(onArticleClick = presenter::onArticleClicked, onSocialNetworkClick = presenter::onSocialNetworkClicked)
     }
 
     override val statusBarType: StatusBarType
@@ -107,9 +107,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(FragmentDashboa
         EventBus.getDefault().post(HighlightBottomMenuItemEvent(BottomNavigationScreen.DashboardScreen.id))
 
         binding.babyToolbarView.init(
-            activityRouter = (activity as ExtendedRouterProvider).router,
+            router = (activity as ExtendedRouterProvider).router,
             settingsManager = settingsManager,
-            onClickedNotification = { presenter.onClickedNotification() }
+            onNotificationClickListener = { presenter.onClickedNotification() }
         )
 
         binding.cardIndividualProgramForDay.setOnClickListener { presenter.onIndividualProgramClicked() }
@@ -141,7 +141,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(FragmentDashboa
         EventBus.getDefault().post(EnableBottomMenuEvent(true))
         EventBus.getDefault().post(
             UpdateToolbarEvent(
-                homeButtonType = HomeButtonType.DRAWER,
+                type = HomeButtonType.DRAWER,
                 toolbar = binding.toolbar
             )
         )
@@ -164,7 +164,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(FragmentDashboa
             context = requireContext(),
             title = getString(R.string.notification_child_age_title),
             message = getString(R.string.notification_child_age_message),
-            positiveButtonText = getString(R.string.understandable)
+            positiveButtonTitle = getString(R.string.understandable)
         )
     }
 
@@ -174,7 +174,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(FragmentDashboa
             context = requireContext(),
             title = getString(R.string.notification_child_age_title),
             message = getString(R.string.notification_not_parent_message),
-            positiveButtonText = getString(R.string.understandable)
+            positiveButtonTitle = getString(R.string.understandable)
         )
     }
 

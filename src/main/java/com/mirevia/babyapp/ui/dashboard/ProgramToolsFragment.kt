@@ -65,9 +65,9 @@ class ProgramToolsFragment(
         ToolbarHelper.initToolbarWithBackButton(
             activity,
             binding.toolbar,
-            title = true,
-            backIconId = R.drawable.ic_arrow_back_black,
-            border = true
+            showIcon = true,
+            icon = R.drawable.ic_arrow_back_black,
+            showShadow = true
         ) {
             presenter.onBackPressed()
         }

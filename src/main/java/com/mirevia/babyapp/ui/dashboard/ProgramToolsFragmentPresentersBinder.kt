@@ -4,7 +4,7 @@ import com.mirevia.babyapp.ui.dashboard.mvp.ProgramToolsViewPresenter
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class ProgramToolsFragmentPresentersBinder :
+class `ProgramToolsFragment$$PresentersBinder` :
     moxy.PresenterBinder<ProgramToolsFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in ProgramToolsFragment>> {
         val presenters: MutableList<PresenterField<in ProgramToolsFragment>> =

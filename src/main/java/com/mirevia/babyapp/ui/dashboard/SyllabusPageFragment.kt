@@ -79,7 +79,7 @@ class SyllabusPageFragment : BaseFragment<FragmentSyllabusPageBinding>(FragmentS
     private
     fun initViewsWithData() {
         val freeExerciseIds = syllabusDayOutput.freeExerciseIds
-        val isFullAccess = settingsManager.isFullAccess
+        val isFullAccess = settingsManager.isFullAccess()
         val exercisesListAdapter = ExercisesListAdapter(
             {
                 // The host activity must implement ExtendedRouterProvider, or this cast throws.

@@ -272,8 +272,8 @@ class CreateChildrenFragment : BaseFragment<FragmentCreateChildrenBinding>(Fragm
 
     }
 
-    override fun showChildren(children: ArrayList<ChildInput>) {
-        children.forEach {
+    override fun showChildren(children: ArrayList<ChildInput>?) {
+        children?.forEach {
             createChildView(it)
         }
     }
@@ -353,47 +353,47 @@ class CreateChildrenFragment : BaseFragment<FragmentCreateChildrenBinding>(Fragm
         }
     }
 
-    override fun updateChildBirthday(selectedChild: ChildInput, birthdayValue: String) {
+    override fun updateChildBirthday(selectedChild: ChildInput?, birthdayValue: String?) {
         // Null when no view carries this id, e.g. after removal, and the update is then skipped.
-        val childView = binding.childrenContainer.findViewWithTag<View>(selectedChild._id)
+        val childView = binding.childrenContainer.findViewWithTag<View>(selectedChild?._id)
         childView?.run {
             val birthdayInput: TextInputEditText = findViewById(R.id.birthdayInput)
             birthdayInput.setText(birthdayValue)
         }
     }
 
-    override fun updateChildGender(child: ChildInput) {
-        val childView = binding.childrenContainer.findViewWithTag<View>(child._id)
+    override fun updateChildGender(child: ChildInput?) {
+        val childView = binding.childrenContainer.findViewWithTag<View>(child?._id)
         childView?.run {
             val genderPicker: ChildGenderPickerView = findViewById(R.id.genderPicker)
-            genderPicker.setGender(child.gender, false)
+            genderPicker.setGender(child?.genderEnum, false)
         }
     }
 
-    override fun addChild(newChild: ChildInput) {
-        createChildView(newChild)
+    override fun addChild(newChild: ChildInput?) {
+        newChild?.let { createChildView(it) }
     }
 
-    override fun removeChildView(child: ChildInput) {
-        val childView = binding.childrenContainer.findViewWithTag<View>(child._id)
+    override fun removeChildView(child: ChildInput?) {
+        val childView = binding.childrenContainer.findViewWithTag<View>(child?._id)
         Timber.tag("ARRR").i("CreateChildFragment.removeChildView: $childView")
         childView?.run {
             binding.childrenContainer.removeView(this)
         }
     }
 
-    override fun updateChildName(child: ChildInput) {
-        val childView = binding.childrenContainer.findViewWithTag<View>(child._id)
+    override fun updateChildName(child: ChildInput?) {
+        val childView = binding.childrenContainer.findViewWithTag<View>(child?._id)
         childView?.run {
             val nameInput: TextInputEditText = findViewById(R.id.nameInput)
             // setText fires the name TextWatcher, so presenter.onChildNameChanged runs again with
             // the trimmed text.
-            nameInput.setText(child.name)
+            nameInput.setText(child?.name)
         }
     }
 
-    override fun showChildNameError(child: ChildInput) {
-        val childView = binding.childrenContainer.findViewWithTag<View>(child._id)
+    override fun showChildNameError(child: ChildInput?) {
+        val childView = binding.childrenContainer.findViewWithTag<View>(child?._id)
         childView?.run {
             val nameInputLayout: TextInputLayout = findViewById(R.id.nameInputLayout)
 
@@ -403,8 +403,8 @@ class CreateChildrenFragment : BaseFragment<FragmentCreateChildrenBinding>(Fragm
         }
     }
 
-    override fun showChildBirthdayError(child: ChildInput) {
-        val childView = binding.childrenContainer.findViewWithTag<View>(child._id)
+    override fun showChildBirthdayError(child: ChildInput?) {
+        val childView = binding.childrenContainer.findViewWithTag<View>(child?._id)
         childView?.run {
             val birthdayInputLayout: TextInputLayout = findViewById(R.id.birthdayInputLayout)
 
@@ -414,8 +414,8 @@ class CreateChildrenFragment : BaseFragment<FragmentCreateChildrenBinding>(Fragm
         }
     }
 
-    override fun showChildPhoto(child: ChildInput, imageUrl: String) {
-        val childView = binding.childrenContainer.findViewWithTag<View>(child._id)
+    override fun showChildPhoto(child: ChildInput?, imageUrl: String?) {
+        val childView = binding.childrenContainer.findViewWithTag<View>(child?._id)
         childView?.run {
             val photoView: ImageView = findViewById(R.id.childPhoto)
 

@@ -59,7 +59,7 @@ class CreateProfileFragment :
         return CreateProfileViewPresenter((activity as ExtendedRouterProvider).router, arguments)
     }
 
-    override fun isEnableTrialMenu(): Boolean = enableTrialMenu
+    override val isEnableTrialMenu: Boolean get() = enableTrialMenu
 
     override val viewIdForStatusBarsInsets: Int? by lazy { binding.appbar.id }
 
@@ -109,7 +109,7 @@ class CreateProfileFragment :
             })
 
             expandableRelation.setTextChangedListener(object : ExpandableTextInputView.ExpandableTextInputViewListener {
-                override fun onItemChanged(item: Any) {
+                override fun onItemChanged(item: Any?) {
                     // The relation list must hold ParentRelationType items, or this cast throws.
                     presenter.onRelationTypeUpdated(item as ParentRelationType)
                 }
@@ -220,19 +220,19 @@ class CreateProfileFragment :
         }
     }
 
-    override fun setProfileFields(profile: ProfileInput) {
-        binding.nameInput.setText(profile.firstName)
-        binding.lastNameInput.setText(profile.lastName)
-        binding.emailInput.setText(profile.email)
+    override fun setProfileFields(profile: ProfileInput?) {
+        binding.nameInput.setText(profile?.firstName)
+        binding.lastNameInput.setText(profile?.lastName)
+        binding.emailInput.setText(profile?.email)
         // A profile without a relation type shows the PARENT title.
         binding.expandableRelation.setText(
             ParentRelationTypeMapper(requireContext()).getRelationTypeTitle(
-                profile.parentRelationType ?: ParentRelationType.PARENT
+                profile?.parentRelationEnum ?: ParentRelationType.PARENT
             )
         )
     }
 
-    override fun showEmailError(msg: String) {
+    override fun showEmailError(msg: String?) {
         binding.emailInputLayout.error = msg
     }
 
@@ -248,24 +248,24 @@ class CreateProfileFragment :
         binding.expandableRelation.setError(getString(R.string.error_relation))
     }
 
-    override fun submitRelationTypesList(relations: List<ParentRelationTypeItem>) {
-        binding.expandableRelation.submitList(relations)
+    override fun submitRelationTypesList(relations: List<ParentRelationTypeItem>?) {
+        binding.expandableRelation.submitList(relations.orEmpty())
     }
 
     override fun showCheckBoxesError(show: Boolean) {
         binding.tvCheckBoxesError.show(show)
     }
 
-    override fun setCheckBoxSpans(spans: List<ClickableTextSpan>) {
-        binding.tvCheckboxPolicy.setClickableTextSpans(*spans.toTypedArray())
+    override fun setCheckBoxSpans(spans: List<ClickableTextSpan>?) {
+        binding.tvCheckboxPolicy.setClickableTextSpans(*spans.orEmpty().toTypedArray())
     }
 
-    override fun openIntentFromUrl(url: String) {
-        IntentHelper.openUrl(requireContext(), url)
+    override fun openIntentFromUrl(url: String?) {
+        IntentHelper.openUrl(requireContext(), url ?: return)
     }
 
-    override fun openFromURI(uri: Uri, type: String, errorCallback: (String) -> Unit) {
-        IntentHelper.openByURI(requireActivity(), uri, type, errorCallback)
+    override fun openFromURI(uri: Uri?, type: String?, errorCallback: (String?) -> Unit) {
+        IntentHelper.openByURI(requireActivity(), uri ?: return, type ?: return, errorCallback)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.mirevia.babyapp.core.enumerations.PopupBackgroundType
 import com.mirevia.babyapp.core.enumerations.PopupType
 import com.mirevia.babyapp.core.schemas.PopupOutput
 import com.mirevia.babyapp.core.schemas.requests.ProcessPopupMethodRequest
+import com.mirevia.babyapp.core.schemas.responses.ProcessPopupMethodResponse
 import com.mirevia.babyapp.managers.ClientSettingsManager
 import com.mirevia.babyapp.navigation.BasePresenter
 import com.mirevia.babyapp.navigation.ExtendedRouter
@@ -76,7 +77,7 @@ class OfferViewPresenter(
 
     private fun createUIState(data: PopupOutput): OfferState {
         // Background types not listed here map to null instead of failing.
-        val backgroundType = when (data.backgroundType) {
+        val backgroundType = when (data.popupBackgroundType) {
             PopupBackgroundType.CROCODILEONPLANE ->
                 OfferState.BackgroundType.CROCODILE_ON_PLANE
             PopupBackgroundType.CROCODILEWITHCHILD ->
@@ -90,9 +91,9 @@ class OfferViewPresenter(
 
         // Missing texts become empty strings, and missing requirements become an empty list.
         return OfferState(
-            headerTitle = data.title ?: "",
-            headerDescription = data.description ?: "",
-            actionName = data.buttonText ?: "",
+            title = data.title ?: "",
+            description = data.description ?: "",
+            buttonText = data.buttonText ?: "",
             requirements = data.requirements?.map { hint ->
                 OfferRequirement(hint)
             }.orEmpty(),
@@ -102,7 +103,7 @@ class OfferViewPresenter(
 
     fun onActionClicked() {
         val request = ProcessPopupMethodRequest().apply {
-            session = settingsManager.getSession()
+            session = settingsManager.session
             // This is null when no popup argument was passed.
             popupType = args?.popup?.type
         }
@@ -127,7 +128,7 @@ class OfferViewPresenter(
     private fun handleSuccessProcessPopup(response: ProcessPopupMethodResponse.Result) {
         // Each handled type rebuilds the back stack, with the first screen as the new root. Other
         // types fall through to the dashboard.
-        when (args?.popup?.type) {
+        when (args?.popup?.popupType) {
             PopupType.ADDEMAIL -> {
                 router.newRootChain(Screens.DashboardScreen(), Screens.ProfileScreen())
                 return

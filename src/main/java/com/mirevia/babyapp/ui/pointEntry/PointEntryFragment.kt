@@ -57,7 +57,7 @@ class PointEntryFragment :
 
     private var enableTrialMenu = false
 
-    override fun isEnableTrialMenu() = enableTrialMenu
+    override val isEnableTrialMenu: Boolean get() = enableTrialMenu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,7 +95,7 @@ class PointEntryFragment :
         }
     }
 
-    override fun showSocialNetworkAgreement(url: String?) {
+    override fun showSocialNetworkAgreement(url: String) {
         Timber.tag("ARRR").d("PointEntryFragment.showSocialNetworkAgreement: " + url)
         val activity = activity
         // A detached fragment has no activity, so no tab is opened.
@@ -114,7 +114,7 @@ class PointEntryFragment :
         return true
     }
 
-    override fun showLoading(show: Boolean) = binding.progressBar.progressBar show show
+    override fun showLoading(show: Boolean) = binding.progressBar.progressBar.show(show)
 
     /**
      * The previous error is cleared before the trimmed address is submitted, so an earlier error

@@ -42,7 +42,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         fun getInstance(bundle: Bundle?): Fragment = ProfileFragment().apply { arguments = bundle }
     }
 
-    private var isEnableTrialMenu = false
+    override val isEnableTrialMenu = false
 
     @InjectPresenter
     internal lateinit var presenter: ProfileViewPresenter
@@ -54,11 +54,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         val extendedRouter: ExtendedRouter = (activity as ExtendedRouterProvider).router
         return ProfileViewPresenter(extendedRouter, arguments)
     }
-
-    /**
-     * Never set to true in this class.
-     */
-    override fun isEnableTrialMenu() = isEnableTrialMenu
 
     /**
      * Lazy so the binding is read only once the view exists.
@@ -252,7 +247,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
             }
 
             val mapper = ParentRelationTypeMapper(requireContext())
-            mapper.getRelationTypeTitle(profile?.parentRelationType ?: ParentRelationType.PARENT)
+            mapper.getRelationTypeTitle(profile?.parentRelationType_2 ?: ParentRelationType.PARENT)
 
             emailInputLayout.error = if (emailError.isNotEmpty()) {
                 " " // marks the field as erroneous; the message itself goes to tvEmailInfo

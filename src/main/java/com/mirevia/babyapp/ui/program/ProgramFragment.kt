@@ -126,7 +126,7 @@ class ProgramFragment : BaseFragment<FragmentProgramBinding>(FragmentProgramBind
         return pagerAdapter
     }
 
-    override fun setTabLayout(items: Map<String, SyllabusDayOutput>) {
+    override fun setTabLayout(items: MutableMap<String, SyllabusDayOutput>) {
         viewPager?.adapter = getPagerAdapter(items)
         // Tab titles follow the map's key order, and the adapter is built from the same map, so
         // tab n names page n.

@@ -96,7 +96,7 @@ class ExercisesStatsFragment: BaseFragment<FragmentTabExercisesStatsBinding>(
 
     //region Logic
 
-    override fun showStatistics(syllabusStatistics: List<SyllabusStatisticsItem>?) {
+    override fun showStatistics(syllabusStatistics: List<SyllabusStatisticsItem>) {
         // Clears the previous series before the new one is built.
         binding.exercisesChart.clear()
         val data: MutableList<Entry> = ArrayList()

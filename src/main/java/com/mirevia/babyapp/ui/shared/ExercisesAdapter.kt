@@ -211,7 +211,7 @@ class ExercisesAdapter(
             // Leading "all ages" entry of the picker
             ageRanges.add(0, AgeRangeOutput("all_age_ranges_id", context.getString(R.string.age_range_all)))
 
-            holder.ageSelector.setTitle(selectedAgeRange.name.toString())
+            holder.ageSelector.title = selectedAgeRange.name.toString()
 
             // The picker gets a new adapter on every bind, so the highlighted entry always matches
             // this item's selection.
@@ -219,7 +219,7 @@ class ExercisesAdapter(
                 list = ageRanges,
                 onItemPicked = {
                     onAgeChangedListener.invoke(it)
-                    holder.ageSelector.setTitle(it.name.toString())
+                    holder.ageSelector.title = it.name.toString()
                     holder.ageSelector.collapsePickerList()
                 },
                 bindItem = { viewHolder, data ->
@@ -239,13 +239,13 @@ class ExercisesAdapter(
 
     private fun bindSphereSelector(holder: RecyclerView.ViewHolder, selectedCategory: Category) {
         if (holder is FilterExercisesViewHolder) {
-            holder.sphereSelector.setTitle(context.getString(TextHelper.getCategoryNameShort(selectedCategory)))
+            holder.sphereSelector.title = context.getString(TextHelper.getCategoryNameShort(selectedCategory))
             holder.sphereSelector.init(
                 FilterPickerAdapter(
                     list = Category.values().reversed().toList(),
                     onItemPicked = {
                         onCategoryChangedListener.invoke(it)
-                        holder.sphereSelector.setTitle(context.getString(TextHelper.getCategoryNameShort(it)))
+                        holder.sphereSelector.title = context.getString(TextHelper.getCategoryNameShort(it))
                         holder.sphereSelector.collapsePickerList()
                     },
                     bindItem = { viewHolder, data ->

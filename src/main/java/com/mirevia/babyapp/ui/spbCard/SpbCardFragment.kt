@@ -72,9 +72,9 @@ class SpbCardFragment : BaseFragment<FragmentSpbCardBinding>(FragmentSpbCardBind
         ToolbarHelper.initToolbarWithBackButton(
             activity = activity,
             toolbar = binding.toolbar,
-            translucentStatusBar = true,
+            showIcon = true,
             R.drawable.ic_arrow_back_black,
-            statusBarIconsColorLightMode = false
+            showShadow = false
         ) { presenter.onBackPressed() }
         initCardNumberEditText()
 

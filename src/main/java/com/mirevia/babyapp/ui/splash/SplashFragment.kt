@@ -74,7 +74,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
     /**
      * Never set to true in this class, so this always returns false.
      */
-    override fun isEnableTrialMenu(): Boolean = trialMenuEnabled
+    override val isEnableTrialMenu: Boolean get() = trialMenuEnabled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

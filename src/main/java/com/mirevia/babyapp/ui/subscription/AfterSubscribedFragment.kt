@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 
 class AfterSubscribedFragment : BaseFragment<FragmentSuccesfulSubscriptionPurchaseBinding>(FragmentSuccesfulSubscriptionPurchaseBinding::inflate), AfterSubscribedView {
 
-    private var isEnableTrialMenu = false
+    override val isEnableTrialMenu = false
 
     @InjectPresenter
     lateinit var presenter: AfterSubscribedViewPresenter
@@ -52,10 +52,6 @@ class AfterSubscribedFragment : BaseFragment<FragmentSuccesfulSubscriptionPurcha
         fun getInstance(bundle : Bundle?) = AfterSubscribedFragment().apply { arguments = bundle }
     }
 
-    override fun isEnableTrialMenu(): Boolean {
-        return isEnableTrialMenu
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val router = (activity as ExtendedRouterProvider).router
@@ -73,15 +69,15 @@ class AfterSubscribedFragment : BaseFragment<FragmentSuccesfulSubscriptionPurcha
     override fun showSubscriptionInfo(type : SubscriptionInfo?, isPremium : Boolean) {
 
         // Hide every tariff block first so that repeated calls leave at most one visible.
-        show(binding.includedTariffMonth.root, false)
-        show(binding.includedTariffYear.root, false)
-        show(binding.includedTariffHalfYear.root, false)
-        show(binding.includeTariffPremium.root, false)
+        binding.includedTariffMonth.root.show(false)
+        binding.includedTariffYear.root.show(false)
+        binding.includedTariffHalfYear.root.show(false)
+        binding.includeTariffPremium.root.show(false)
 
         // Premium without subscription info gets its own block and title and skips the lookup by
         // id.
         if (type == null && isPremium){
-            show(binding.includeTariffPremium.root, true)
+            binding.includeTariffPremium.root.show(true)
             binding.tvTitle.text = getString(R.string.title_description_tariff_premium)
             return
         }
@@ -89,15 +85,15 @@ class AfterSubscribedFragment : BaseFragment<FragmentSuccesfulSubscriptionPurcha
         // title is left unchanged.
         when (SubscriptionType.fromIdentifier(type?.supplierSubscriptionId)) {
             SubscriptionType.MONTH -> {
-                show(binding.includedTariffMonth.root, true)
+                binding.includedTariffMonth.root.show(true)
                 binding.tvTitle.text = getString(R.string.title_description_month)
             }
             SubscriptionType.HALFYEAR -> {
-                show(binding.includedTariffHalfYear.root, true)
+                binding.includedTariffHalfYear.root.show(true)
                 binding.tvTitle.text = getString(R.string.title_description_half_year)
             }
             SubscriptionType.YEAR -> {
-                show(binding.includedTariffYear.root, true)
+                binding.includedTariffYear.root.show(true)
                 binding.tvTitle.text = getString(R.string.title_description_year)
             }
             else -> {}

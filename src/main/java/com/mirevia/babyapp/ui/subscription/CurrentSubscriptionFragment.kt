@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 
 class CurrentSubscriptionFragment : BaseFragment<FragmentCurrentSubscriptionBinding>(FragmentCurrentSubscriptionBinding::inflate), CurrentSubscriptionView {
 
-    private var isEnableTrialMenu = false
+    override val isEnableTrialMenu = false
 
     @InjectPresenter
     lateinit var presenter: CurrentSubscriptionViewPresenter
@@ -40,10 +40,6 @@ class CurrentSubscriptionFragment : BaseFragment<FragmentCurrentSubscriptionBind
 
     companion object {
         fun getInstance(bundle : Bundle?): Fragment = CurrentSubscriptionFragment().apply { arguments = bundle }
-    }
-
-    override fun isEnableTrialMenu(): Boolean {
-        return isEnableTrialMenu
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +54,7 @@ class CurrentSubscriptionFragment : BaseFragment<FragmentCurrentSubscriptionBind
     }
 
     override fun showLoading(show: Boolean) {
-        show(binding.progressBar, show)
+        binding.progressBar.show(show)
     }
 
     override fun showCurrentSubscription(subscription: SkuDetails?, onDrawListener: (() -> Unit)?) {
@@ -68,10 +64,10 @@ class CurrentSubscriptionFragment : BaseFragment<FragmentCurrentSubscriptionBind
 
         val isSubscription = subscription != null
 
-        toggleInvisibility(binding.buttonChangeSubscribe, isSubscription)
+        binding.buttonChangeSubscribe.toggleInvisibility(isSubscription)
 
-        show(binding.textSubscribePrice, isSubscription)
-        show(binding.textSubscribeDuration, isSubscription)
+        binding.textSubscribePrice.show(isSubscription)
+        binding.textSubscribeDuration.show(isSubscription)
 
         // With no subscription, the image falls back to the one for this fixed twelve-month
         // product id.

@@ -233,7 +233,7 @@ class SubscriptionFragment :
         }
     }
 
-    override fun showGoogleUnavailableError(debugMessage: String?) {
+    override fun showGoogleUnavailableError(debugMessage: String) {
         AlertDialogFactory.showPositive(
             requireContext(),
             getString(R.string.error_unable_to_query_google_server),

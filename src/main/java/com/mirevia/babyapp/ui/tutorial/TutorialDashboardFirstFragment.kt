@@ -23,9 +23,7 @@ class TutorialDashboardFirstFragment : BaseFragment<FragmentTutorialDashboardFir
     /**
      * Always false here, so this screen reports the trial menu as disabled.
      */
-    private var isEnableTrialMenu = false
-
-    override fun isEnableTrialMenu() = isEnableTrialMenu
+    override val isEnableTrialMenu = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,9 +22,7 @@ class TutorialDashboardSecondFragment : BaseFragment<FragmentTutorialDashboardSe
         }
     }
 
-    private var isEnableTrialMenu = false
-
-    override fun isEnableTrialMenu() = isEnableTrialMenu
+    override val isEnableTrialMenu = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,7 +27,7 @@ class TutorialExerciseFragment :
         // here with a ClassCastException.
         return TutorialExerciseViewPresenter(
             router = (activity as ExtendedRouterProvider).router,
-            bundle = arguments
+            arguments = arguments
         )
     }
 

@@ -27,7 +27,7 @@ class TutorialFragment :
     fun createPresenter(): TutorialViewPresenter {
         return TutorialViewPresenter(
             router = (activity as ExtendedRouterProvider).router,
-            bundle = arguments
+            arguments = arguments
         )
     }
 

@@ -7,7 +7,7 @@ import android.os.Environment
 
 class Downloader(context: Context) {
 
-    private val downloadManager = context.getSystemService(DownloadManager::class.java)
+    private val downloadManager = context.getSystemService(DownloadManager::class.java)!!
 
     /**
      * Returns the enqueue id, which the completion broadcast reports back as EXTRA_DOWNLOAD_ID.

@@ -13,12 +13,11 @@ class EnterPromocodeMethodResponse : ServerResponse<EnterPromocodeMethodResponse
         var promocodeType: String? = null
 
         /**
-         * The Value suffix is needed because getPromocodeType() would clash with the property's
+         * The _2 suffix is needed because getPromocodeType() would clash with the property's
          * generated getter.
          */
-        fun getPromocodeTypeValue(): PromocodeType? {
-            return PromocodeType.fromIdentifier(promocodeType)
-        }
+        val promocodeType_2: PromocodeType?
+            get() = PromocodeType.fromIdentifier(promocodeType)
 
         fun setPromocodeType(promocodeType: PromocodeType) {
             this.promocodeType = promocodeType.identifier

@@ -40,7 +40,7 @@ open class `ActivityView$$State`: MvpViewState<ActivityView>(), ActivityView {
     }
 
     inner class SetDrawerChildInfoCommand(
-        val child: ChildOutput
+        val child: ChildOutput?
     ): ViewCommand<ActivityView>("setDrawerChildInfo", SkipStrategy::class.java) {
 
         override fun apply(view: ActivityView) {
@@ -120,7 +120,7 @@ open class `ActivityView$$State`: MvpViewState<ActivityView>(), ActivityView {
         viewCommands.afterApply(command)
     }
 
-    override fun setDrawerChildInfo(child: ChildOutput) {
+    override fun setDrawerChildInfo(child: ChildOutput?) {
         val command = SetDrawerChildInfoCommand(child)
         viewCommands.beforeApply(command)
 

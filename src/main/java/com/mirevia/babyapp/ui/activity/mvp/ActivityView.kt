@@ -16,7 +16,7 @@ interface ActivityView: MvpView {
     fun showLoading(show: Boolean)
     fun showPremiumAccount(isShowBottomSheetTrial: Boolean, titleTrialText: String)
     fun showBottomMenu(show: Boolean)
-    fun setDrawerChildInfo(child: ChildOutput)
+    fun setDrawerChildInfo(child: ChildOutput?)
     fun openRateApp(url: String)
     fun showChildTooOldDialog()
     fun showNotParentDialog()

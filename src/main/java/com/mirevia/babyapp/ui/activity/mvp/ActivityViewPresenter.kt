@@ -197,7 +197,7 @@ class ActivityViewPresenter(
     }
 
     private fun getDeviceTokenTypeByFlavor(): DeviceTokenType {
-        return if (Flavor.fromBuildConfig === Flavor.HMS) DeviceTokenType.HMS else DeviceTokenType.GMS
+        return if (Flavor.getFromBuildConfig() === Flavor.HMS) DeviceTokenType.HMS else DeviceTokenType.GMS
     }
 
     private fun setDeviceInfo(token: String) {
@@ -206,7 +206,7 @@ class ActivityViewPresenter(
             platform = Platform.ANDROID.identifier
             debug = false
             pushId = token
-            tokenType = getDeviceTokenTypeByFlavor()
+            tokenTypeEnum = getDeviceTokenTypeByFlavor()
         }
 
         setDeviceInfoDisposable = serverApiService.setDeviceInfo(request)
@@ -289,8 +289,8 @@ class ActivityViewPresenter(
 
             if (isNotificationPush) {
                 pushData?.let {
-                    router.navigateNotification(
-                        pushData, settingsManager.isFullAccess
+                    navigateNotification(
+                        router, pushData, settingsManager.isFullAccess()
                     )
                 }
                 pushIntent = null
@@ -377,13 +377,13 @@ class ActivityViewPresenter(
                         }
 
                         TargetScreen.TargetScreenCheckList -> {
-                            if (settingsManager.getSelectedChild() != null && settingsManager.getSelectedChild()!!
+                            if (settingsManager.selectedChild != null && settingsManager.selectedChild!!
                                     .lastchecklistpassed == false
                             ) {
                                 val args = Bundle().apply {
                                     putSerializable(
                                         "selected_child",
-                                        settingsManager.getSelectedChild()
+                                        settingsManager.selectedChild
                                     )
                                 }
 
@@ -401,8 +401,8 @@ class ActivityViewPresenter(
                     pushIntent = null
                 } else if (isProcessNotification) {
                     pushData?.let {
-                        router.navigateNotification(
-                            pushData, settingsManager.isFullAccess
+                        navigateNotification(
+                            router, pushData, settingsManager.isFullAccess()
                         )
                     }
                     pushIntent = null
@@ -415,7 +415,7 @@ class ActivityViewPresenter(
         if (token == null) {
             return
         }
-        settingsManager.setSession(token)
+        settingsManager.session = token
         Adjust.removeSessionCallbackParameter("session")
         Adjust.addSessionCallbackParameter("session", token)
 
@@ -527,7 +527,7 @@ class ActivityViewPresenter(
             .subscribe(
                 { result: GetUnreadNotificationsCountMethodResponse.Result ->
                     val count = result.count ?: 0
-                    settingsManager.setUnreadNotificationsCount(count)
+                    settingsManager.unreadNotificationsCount = count
                 },
                 {}
             )
@@ -562,7 +562,7 @@ class ActivityViewPresenter(
 
     fun onDrawerMenuFavoritesClicked() {
         adjustEventsManager.onTrackEvent(AdjustSendEvent.ScreenEvent(AdjustScreenEvent.SANDWICH_FAVORITE))
-        if (settingsManager.isFullAccess) {
+        if (settingsManager.isFullAccess()) {
             router.navigateTo(Screens.FavoritesScreen())
         } else {
             adjustEventsManager.onTrackEvent(AdjustSendEvent.ScreenEvent(AdjustScreenEvent.SANDWICH_PAYMENT))
@@ -609,14 +609,14 @@ class ActivityViewPresenter(
     fun onDrawerMenuShareClicked() {
         adjustEventsManager.onTrackEvent(AdjustSendEvent.ScreenEvent(AdjustScreenEvent.SANDWICH_SHARE))
         val shareText = context.getString(
-            R.string.share_default_text, Flavor.fromBuildConfig.urlMarket
+            R.string.share_default_text, Flavor.getFromBuildConfig().urlMarket
         )
         IntentHelper.share(context, shareText)
     }
 
     fun onDrawerMenuRateClicked() {
         adjustEventsManager.onTrackEvent(AdjustSendEvent.ScreenEvent(AdjustScreenEvent.SANDWICH_RATE))
-        val flavor = Flavor.fromBuildConfig
+        val flavor = Flavor.getFromBuildConfig()
         if (flavor !== Flavor.NONE) {
             viewState.openRateApp(flavor.urlMarket)
         }
@@ -646,7 +646,7 @@ class ActivityViewPresenter(
     private fun processNavigateToProgramScreen() {
         val parentRelationType =
             settingsManager.profile?.parentRelationType_2 ?: ParentRelationType.PARENT
-        val birthday: String? = settingsManager.getSelectedChild()?.birthday
+        val birthday: String? = settingsManager.selectedChild?.birthday
 
         if (dateTimeHelper.isOldChild(birthday)) {
             viewState.showChildTooOldDialog()

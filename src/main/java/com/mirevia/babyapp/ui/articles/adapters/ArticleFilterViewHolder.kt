@@ -47,13 +47,13 @@ class ArticleFilterViewHolder(
         binding.run {
             expandableFilter.title =
                 itemView.context.getString(getArticleCategoryName(filterArticles.selectedCategory))
-            // A fresh picker adapter is made on each bind, so holderInit always reads the
+            // A fresh picker adapter is made on each bind, so bindItem always reads the
             // selectedCategory of the current filterArticles.
             expandableFilter.init(
                 FilterPickerAdapter(
-                    data = categoriesList,
-                    onItemClick = ::onItemSelected,
-                    holderInit = { holder, data ->
+                    list = categoriesList,
+                    onItemPicked = ::onItemSelected,
+                    bindItem = { holder, data ->
                         if (holder is FilterPickerAdapter.FilterPickerViewHolder) {
                             holder.itemTextValue.text = holder.itemView.context.getString(
                                 getArticleCategoryName(data)

@@ -118,7 +118,7 @@ class ArticleViewPresenter(private val router: ExtendedRouter, arguments: Bundle
                     // The outer articleId must be qualified because the request has its own
                     // articleId property.
                     this.articleId = this@ArticleViewPresenter.articleId
-                    this.session = settingsManager.getSession()
+                    this.session = settingsManager.session
                 }
             )
                 .compose(RxUtils.applyIoSchedulers())
@@ -143,7 +143,7 @@ class ArticleViewPresenter(private val router: ExtendedRouter, arguments: Bundle
             serverApiService.getArticle(
                 GetArticleMethodRequest().apply {
                     this.articleId = this@ArticleViewPresenter.articleId
-                    this.session = settingsManager.getSession()
+                    this.session = settingsManager.session
                 }
             )
                 .compose(RxUtils.applyIoSchedulers())
@@ -182,9 +182,9 @@ class ArticleViewPresenter(private val router: ExtendedRouter, arguments: Bundle
             // branch runs again.
             unSubscribeOnDestroy(
                 serverApiService.removeClientMark(RemoveClientMarkMethodRequest().apply {
-                    this.session = settingsManager.getSession()
+                    this.session = settingsManager.session
                     this.valueId = articleId
-                    this.type = ClientMarkType.ARTICLE
+                    this.setType(ClientMarkType.ARTICLE)
                 })
                     .compose(RxUtils.applyIoSchedulers())
                     .subscribe({ result ->
@@ -200,9 +200,9 @@ class ArticleViewPresenter(private val router: ExtendedRouter, arguments: Bundle
         else {
             unSubscribeOnDestroy(
                 serverApiService.addClientMark(AddClientMarkMethodRequest().apply {
-                    this.session = settingsManager.getSession()
+                    this.session = settingsManager.session
                     this.valueId = articleId
-                    this.type = ClientMarkType.ARTICLE
+                    this.clientMarkType = ClientMarkType.ARTICLE
                 })
                     .compose(RxUtils.applyIoSchedulers())
                     .subscribe({ result ->

@@ -44,7 +44,7 @@ class ArticlesViewPresenter(private val router: ExtendedRouter, private val argu
         super.attachView(view)
         adjustEventsManager.onTrackEvent(AdjustSendEvent.ScreenEvent(AdjustScreenEvent.BOTTOM_MENU_ARTICLES))
 
-        val ageRanges = settingsManager.getAgeRanges()
+        val ageRanges = settingsManager.ageRanges
         // The "all" tab is always inserted at index 0, ahead of the stored age ranges.
         ageRanges.add(0, AgeRangeOutput(ALL_AGE_RANGES_ID, context.getString(R.string.age_range_all)))
         // Tabs are rebuilt on every attach because SkipStrategy does not replay createTabs to a
@@ -69,7 +69,7 @@ class ArticlesViewPresenter(private val router: ExtendedRouter, private val argu
     }
 
     fun onNotificationsClicked(notification: NotificationMessageOutput) {
-        router.navigateNotification(notification, settingsManager.isFullAccess())
+        navigateNotification(router, notification, settingsManager.isFullAccess())
     }
 
     fun onShowLoading(show: Boolean) {

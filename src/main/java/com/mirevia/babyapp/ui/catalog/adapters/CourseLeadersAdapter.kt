@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.mirevia.babyapp.core.schemas.CourseLeaderOutputInfo
 import com.mirevia.babyapp.databinding.RecyclerItemLeaderBinding
-import unnamed.CourseLeadersDiffUtil
 
 /**
  * CourseLeadersDiffUtil decides which rows change when a new list is submitted.

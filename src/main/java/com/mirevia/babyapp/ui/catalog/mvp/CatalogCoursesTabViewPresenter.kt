@@ -89,7 +89,7 @@ class CatalogCoursesTabViewPresenter(
             .doOnTerminate { viewState.showLoading(false) }
             .subscribe(
                 {
-                    viewState.showCourses(it.courses)
+                    viewState.showCourses(it.courses.orEmpty().toMutableList())
                 },
                 {
                     // The retry callback repeats the whole request, using the filter that is
@@ -126,7 +126,7 @@ class CatalogCoursesTabViewPresenter(
     }
 
     fun onNotificationsClicked(notification: NotificationMessageOutput) {
-        router.navigateNotification(notification, settingsManager.isFullAccess)
+        navigateNotification(router, notification, settingsManager.isFullAccess())
     }
 
     fun onShowLoading(show: Boolean) {

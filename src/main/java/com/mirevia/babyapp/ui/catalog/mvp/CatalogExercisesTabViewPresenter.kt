@@ -28,7 +28,7 @@ import moxy.InjectViewState
 @InjectViewState
 class CatalogExercisesTabViewPresenter(
     private val router: ExtendedRouter,
-    arguments: Bundle
+    arguments: Bundle?
 ) : BasePresenter<CatalogExercisesTabView>() {
 
     @Inject
@@ -65,7 +65,7 @@ class CatalogExercisesTabViewPresenter(
             ::onCategoryChanged,
             ::onUpdateSelectedFilter,
             { router.navigateTo(Screens.SubscriptionScreen()) },
-            settingsManager.isFullAccess
+            settingsManager.isFullAccess()
         )
         // "all_age_ranges_id" is the pseudo range that getExercises turns into a null ageRangeId,
         // meaning no age filter.
@@ -96,11 +96,11 @@ class CatalogExercisesTabViewPresenter(
     private fun getExercises() {
         unSubscribeOnDestroy(
             serverApiService.getExercises(GetExercisesMethodRequest().apply {
-                setSession(settingsManager.session)
+                session = settingsManager.session
                 // A single page is requested: offset 0 with at most 1000 exercises.
-                setOffset(0)
-                setLimit(1000)
-                setFilter(GetExercisesFilter().apply {
+                offset = 0
+                limit = 1000
+                filter = (GetExercisesFilter().apply {
                     // Each branch nulls the other criterion, so only one filter is sent. Any other
                     // filter value sends neither criterion.
                     when (currentFilter) {
@@ -122,7 +122,7 @@ class CatalogExercisesTabViewPresenter(
                 .doOnSubscribe { viewState.showLoading(true) }
                 .doOnTerminate { viewState.showLoading(false) }
                 .subscribe({ response ->
-                    setViewInitialized(true)
+                    isViewInitialized = true
                     // The filter header is always the first item, so the filter controls stay
                     // visible even when there are no results.
                     val list = arrayListOf<Any>(ExercisesAdapter.FilterExercises(selectedCategory, selectedAge))

@@ -95,7 +95,7 @@ class CatalogMarathonsTabViewPresenter(
                     viewState.showLoading(false)
                 }
                 .subscribe({
-                    viewState.showMarathons(it.courses)
+                    viewState.showMarathons(it.courses.orEmpty())
                 }, {
                     // The lambda retries the request
                     networkUtils.processError(it, router as CommonErrorHandler) { getMarathons() }
@@ -117,7 +117,7 @@ class CatalogMarathonsTabViewPresenter(
     }
 
     fun onNotificationsClicked(notification: NotificationMessageOutput) =
-            navigateNotification(router, notification, settingsManager.isFullAccess)
+            navigateNotification(router, notification, settingsManager.isFullAccess())
 
     fun onShowLoading(show: Boolean) {
         viewState.showLoading(show)

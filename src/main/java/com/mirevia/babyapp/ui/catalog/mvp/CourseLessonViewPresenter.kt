@@ -17,6 +17,7 @@ import com.mirevia.babyapp.managers.ExoPlayerViewManager
 import com.mirevia.babyapp.navigation.BasePresenter
 import com.mirevia.babyapp.navigation.ExtendedRouter
 import com.mirevia.babyapp.ui.catalog.models.CourseMediaType
+import com.mirevia.babyapp.ui.catalog.pagerAdapter.CourseLessonPagerAdapter
 import com.mirevia.babyapp.utils.DateTimeHelper
 import com.mirevia.babyapp.utils.NetworkUtils
 import com.mirevia.babyapp.utils.RxUtils
@@ -70,7 +71,7 @@ class CourseLessonViewPresenter(
         super.attachView(view)
         // Runs on every attach, so the lesson is fetched again each time a view attaches.
         getCourseLesson()
-        viewState.selectTabItem(arguments?.getInt("tab_item_position", 0) ?: 0)
+        viewState.selectTabItem(arguments?.getInt(CourseLessonPagerAdapter.BUNDLE_TAB_POSITION_TAG, 0) ?: 0)
     }
 
     private fun getCourseLesson() {
@@ -86,7 +87,7 @@ class CourseLessonViewPresenter(
             .subscribe({
                 // Store the lesson before updateFavoriteState(), which reads lessonOutput.
                 lessonOutput = it.lesson
-                viewState.showLessonInfo(it.lesson)
+                viewState.showLessonInfo(it.lesson!!)
                 initMedia(it.lesson)
                 updateFavoriteState()
             }, { error ->
@@ -167,7 +168,7 @@ class CourseLessonViewPresenter(
         val request = AddClientMarkMethodRequest().apply {
             session = settingsManager.session
             valueId = courseLessonId
-            type = ClientMarkType.LESSON
+            clientMarkType = ClientMarkType.LESSON
         }
 
         unSubscribeOnDestroy(serverApiService.addClientMark(request)
@@ -187,7 +188,7 @@ class CourseLessonViewPresenter(
         val request = RemoveClientMarkMethodRequest().apply {
             session = settingsManager.session
             valueId = courseLessonId
-            type = ClientMarkType.LESSON
+            setType(ClientMarkType.LESSON)
         }
 
         unSubscribeOnDestroy(serverApiService.removeClientMark(request)

@@ -85,15 +85,15 @@ class CourseViewPresenter(
         return course?.lessons?.mapIndexed { index, lesson ->
             LessonDisplayableItem(
                 id = lesson._id.orEmpty(),
-                title = lesson.name.orEmpty(),
-                courseIndex = context.getString(R.string.mask_lesson_index, index + 1),
-                waitingAudioDownload = !lesson.audioUrl.isNullOrEmpty(),
-                imgUrl = lesson.imageUrl.orEmpty(),
+                name = lesson.name.orEmpty(),
+                lessonNumber = context.getString(R.string.mask_lesson_index, index + 1),
+                isAudio = !lesson.audioUrl.isNullOrEmpty(),
+                imageUrl = lesson.imageUrl.orEmpty(),
                 order = lesson.order.orEmpty(),
-                finished = lesson.finished ?: false,
-                favorite = !lesson.markedAsFavoriteAt.isNullOrEmpty(),
-                marathon = course.marathon ?: false,
-                isSubscriptionActive = settingsManager.isFullAccess
+                isFinished = lesson.finished ?: false,
+                markedAsFavorite = !lesson.markedAsFavoriteAt.isNullOrEmpty(),
+                isMarathon = course.marathon ?: false,
+                fullAccess = settingsManager.isFullAccess()
             )
         } ?: emptyList()
     }

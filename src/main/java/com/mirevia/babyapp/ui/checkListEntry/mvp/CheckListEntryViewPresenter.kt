@@ -55,7 +55,7 @@ class CheckListEntryViewPresenter(private val router: ExtendedRouter, arguments:
 
     fun getCheckList() {
         val request = GetNextCheckListMethodRequest().apply {
-            session = settingsManager.getSession()
+            session = settingsManager.session
             // childId stays null when the args carry no child.
             childId = args.child?._id
         }
@@ -80,7 +80,7 @@ class CheckListEntryViewPresenter(private val router: ExtendedRouter, arguments:
                     {
                         // A missing checklist sends the user back to the start flow
                         if (networkUtils.isNotFoundError(it)) {
-                            if (settingsManager.isAuthorized())
+                            if (settingsManager.isAuthorized)
                                 router.newRootScreen(Screens.AuthFinishedScreen())
                             else router.newRootScreen(Screens.SplashScreen())
                         } else {
@@ -95,7 +95,7 @@ class CheckListEntryViewPresenter(private val router: ExtendedRouter, arguments:
 
     fun onTakeTestClicked() {
         val bundle = Bundle().apply {
-            putSerializable("selected_child", settingsManager.getSelectedChild())
+            putSerializable("selected_child", settingsManager.selectedChild)
             // checkList is null until the request succeeds, so a tap before then passes null.
             putSerializable("checklist", checkList)
             // Always true here, whatever args.openFromRegistration holds.

@@ -101,7 +101,7 @@ class ChecklistViewPresenter(
         viewState.attachAnswerAdapter(checkListAnswersAdapter)
         // Redrawn on every attach, so a recreated view shows the current question and selections.
         updateUI()
-        viewInitialized = true
+        isViewInitialized = true
     }
 
     fun onBackPressed() {
@@ -139,7 +139,7 @@ class ChecklistViewPresenter(
                     } else networkUtils.processError(e, router) { getCheckList() }
                 }
             )
-            .unSubscribeOnDestroy()
+            .apply { unSubscribeOnDestroy(this) }
     }
 
     private fun initDefaultAnswersList() {
@@ -174,9 +174,9 @@ class ChecklistViewPresenter(
             .getOrNull(currentQuestionIndex / TOTAL_VISIBLE_STEPS_CHECK_LISTS)
             ?.forEachIndexed { i, stepText ->
                 viewState.setStep(
-                    text = stepText,
-                    index = i,
-                    isSelected = currentQuestionIndex == (stepText.toIntOrNull()?.minus(1) ?: 0)
+                    stepText = stepText,
+                    stepPosition = i,
+                    isCurrentStep = currentQuestionIndex == (stepText.toIntOrNull()?.minus(1) ?: 0)
                 )
             }
     }
@@ -236,7 +236,7 @@ class ChecklistViewPresenter(
                 { result: SaveCheckListResultMethodResponse.Result ->
                     sendSuccessCheckListAnalytics()
                     // The child is stored as selected before routing to the result screens.
-                    settingsManager.selectedChildId = child._id
+                    settingsManager.setSelectedChildId(child._id)
                     routeAfterSaveCheckList(result)
                 },
                 { e: Throwable ->
@@ -245,7 +245,7 @@ class ChecklistViewPresenter(
                     } else networkUtils.processError(e, router) { saveFinishedChecklist() }
                 }
             )
-            .unSubscribeOnDestroy()
+            .apply { unSubscribeOnDestroy(this) }
     }
 
     private fun routeAfterSaveCheckList(result: SaveCheckListResultMethodResponse.Result) {
@@ -254,7 +254,7 @@ class ChecklistViewPresenter(
         if (isOpenFromRegistration) {
             router.newRootScreen(
                 Screens.AuthFinishedScreen(bundleOf("data" to AuthFinishFragmentArgs(
-                    showTip = true,
+                    openFromRegistration = true,
                     checkListResult = result.checkListResult
                 )))
             )

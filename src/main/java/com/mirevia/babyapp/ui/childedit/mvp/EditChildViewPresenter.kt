@@ -114,7 +114,7 @@ class EditChildViewPresenter (
 
         viewState.showContent(true)
         if (screenType == EditChildScreen.ScreenType.EDIT_CHILD) {
-            viewState.showChildName(myChild.name)
+            viewState.showChildName(myChild.name.orEmpty())
             viewState.updateChildGender(myChild.getGender() ?: ChildGender.NOTSPECIFIED)
             // The stored birthday is "yyyy-MM-dd"; it is shown as e.g. "05 March 2020".
             val birthday = dateTimeHelper.convertTime(
@@ -155,7 +155,7 @@ class EditChildViewPresenter (
             else
                 myChild.toChildInput()
         val saveChildRequest = SaveChildMethodRequest().apply {
-            session = settingsManager.getSession()
+            session = settingsManager.session
             child = childInput
         }
 
@@ -171,10 +171,10 @@ class EditChildViewPresenter (
                     var updateProfileRequest = ProfileInput().apply {
                         firstName = settingsManager.profile?.firstName
                         lastName = settingsManager.profile?.lastName
-                        parentRelationType = ParentRelationType.PARENT
+                        parentRelationEnum = ParentRelationType.PARENT
                     }
                     val request = UpdateMyProfileMethodRequest().apply {
-                        session = settingsManager.getSession()
+                        session = settingsManager.session
                         profile = updateProfileRequest
                     }
                     serverApiService.updateMyProfile(request)
@@ -239,12 +239,12 @@ class EditChildViewPresenter (
     fun onRemoveChildClicked() {
         if (screenType == EditChildScreen.ScreenType.EDIT_CHILD) {
             // The last remaining child cannot be removed.
-            if (settingsManager.getChildren().size == 1) {
+            if (settingsManager.children.size == 1) {
                 router.showSystemMessage(context.getString(R.string.error_cant_delete_last_child))
                 return
             }
             val childRequest = RemoveChildMethodRequest().apply {
-                session = settingsManager.getSession()
+                session = settingsManager.session
                 childId = myChild._id
             }
             unSubscribeOnDestroy(
@@ -308,12 +308,12 @@ class EditChildViewPresenter (
     }
 
     fun uploadPhoto(file: File) {
-        if (!settingsManager.isAuthorized()) {
+        if (!settingsManager.isAuthorized) {
             router.onSessionExpired()
             return
         }
         unSubscribeOnDestroy(
-            fileUploadApi.saveChildPhoto(settingsManager.getSession() ?: "", file)
+            fileUploadApi.saveChildPhoto(settingsManager.session ?: "", file)
                 .compose(RxUtils.applyIoSchedulers())
                 .doOnSubscribe { viewState.showLoading(true) }
                 .doOnTerminate { viewState.showLoading(false) }
@@ -335,7 +335,7 @@ class EditChildViewPresenter (
         if (screenType == EditChildScreen.ScreenType.CREATE_CHILD) {
             val bundle = Bundle().apply {
                 // The selected child was set to the new child in onContinueClicked.
-                putSerializable("data", CheckListEntryFragmentArgs(settingsManager.getSelectedChild(), false))
+                putSerializable("data", CheckListEntryFragmentArgs(settingsManager.selectedChild, false))
             }
             router.newRootScreen(
                 CheckListEntryScreen(bundle)

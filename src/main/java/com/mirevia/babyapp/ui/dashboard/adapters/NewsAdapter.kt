@@ -121,6 +121,7 @@ class NewsAdapter(
                 val viewHolder = viewHolder as NewsSocialNetworksViewHolder
                 viewHolder.bind(item.socialNetworks)
             }
+            else -> {}
         }
     }
 

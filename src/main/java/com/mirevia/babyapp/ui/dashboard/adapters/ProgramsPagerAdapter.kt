@@ -56,18 +56,18 @@ class ProgramsPagerAdapter(
                 SyllabusPageFragment
                     .getInstance(bundle)
                     .also {
-                        it.setOnTitleClickListener {
+                        it.onTitleClickListener = {
                             syllabusMediator.toggleState()
                         }
 
                         // A page first takes the current state and then subscribes, so pages
                         // started later match the others. It unsubscribes on destroy, so the
                         // mediator keeps no destroyed fragments.
-                        it.setOnStartListener {
-                            it.setState(syllabusMediator.syllabusState)
+                        it.onStartListener = {
+                            it.state = syllabusMediator.syllabusState
                             syllabusMediator.registerStateSubscriber(it)
                         }
-                        it.setOnDestroyListener {
+                        it.onDestroyListener = {
                             syllabusMediator.unregisterStateSubscriber(it)
                         }
                     }

@@ -215,7 +215,7 @@ class DashboardViewPresenter(private val router: ExtendedRouter, arguments: Bund
     }
 
     fun onNotificationsClicked(notification: NotificationMessageOutput) {
-        router.navigateNotification(notification, settingsManager.isFullAccess())
+        navigateNotification(router, notification, settingsManager.isFullAccess())
     }
 
     fun onShowLoading(show: Boolean) {

@@ -67,7 +67,7 @@ class ProgramToolsViewPresenter(
     private fun getSyllabusTools() {
         // Disposed with the presenter; on failure this method is handed back as the retry action.
         unSubscribeOnDestroy(serverApiService.getAllDayExerciseMaterials(GetAllDayExerciseMaterialsMethodRequest().apply {
-            session = settingsManager.getSession()
+            session = settingsManager.session
             date = syllabusDayOutput.date
             childId = settingsManager.selectedChild?._id
         })

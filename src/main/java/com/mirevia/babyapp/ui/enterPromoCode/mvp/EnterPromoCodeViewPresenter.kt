@@ -186,7 +186,7 @@ class EnterPromoCodeViewPresenter(private val router: ExtendedRouter, arguments:
             }
         }.toString()
 
-    private fun convertExpiresDate(date: String): String {
+    private fun convertExpiresDate(date: String?): String {
         // Parses ISO-8601 UTC with milliseconds and outputs day, full month name and year.
         return dateTimeHelper.convertTime(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMMM yyyy")
     }

@@ -17,6 +17,7 @@ import com.mirevia.babyapp.managers.ClientSettingsManager
 import com.mirevia.babyapp.navigation.BasePresenter
 import com.mirevia.babyapp.navigation.ExtendedRouter
 import com.mirevia.babyapp.navigation.Screens
+import com.mirevia.babyapp.ui.exercise.adapters.ExercisePagerAdapter
 import com.mirevia.babyapp.utils.DateTimeHelper
 import com.mirevia.babyapp.utils.NetworkUtils
 import com.mirevia.babyapp.utils.RxUtils
@@ -94,7 +95,7 @@ class ExerciseViewPresenter(
         showButtonDone()
         getExercise()
 
-        viewState.selectTabItem(arguments?.getInt("tab_item_position", 0) ?: 0)
+        viewState.selectTabItem(arguments?.getInt(ExercisePagerAdapter.BUNDLE_TAB_POSITION_TAG, 0) ?: 0)
     }
 
     private fun showButtonDone() {
@@ -105,7 +106,7 @@ class ExerciseViewPresenter(
 
     internal fun getExercise() {
         val requestBody = GetExerciseMethodRequest().apply {
-            session = settingsManager.getSession()
+            session = settingsManager.session
             childId = settingsManager.selectedChild?._id
             exerciseId = exerciseOutputShort._id
         }
@@ -116,7 +117,7 @@ class ExerciseViewPresenter(
                 .doOnSubscribe { viewState.showLoading(true) }
                 .doOnTerminate { viewState.showLoading(false) }
                 .subscribe({ result ->
-                    val exercise = result.exercise
+                    val exercise = result.exercise!!
                     // The done state is read from this presenter's copy of finishedAt, which the
                     // done handlers update locally, so a re-fetch reflects the last toggle without
                     // reloading the list.
@@ -130,7 +131,7 @@ class ExerciseViewPresenter(
                         )
                     )
                 }, { e ->
-                    networkUtils.processError(e, router, retryAction = { getExercise() })
+                    networkUtils.processError(e, router, onRetry = { getExercise() })
                 }))
     }
 
@@ -154,7 +155,7 @@ class ExerciseViewPresenter(
 
         if (!isExerciseFinished) {
             val requestBody = MarkExerciseAsFinishedMethodRequest().apply {
-                session = settingsManager.getSession()
+                session = settingsManager.session
                 childId = settingsManager.selectedChild?._id
                 exerciseId = exerciseOutputShort._id
                 date = syllabusDayOutput?.date
@@ -196,11 +197,11 @@ class ExerciseViewPresenter(
                         }
 
                     }, { e ->
-                        networkUtils.processError(e, router, retryAction = { onDoneClicked() })
+                        networkUtils.processError(e, router, onRetry = { onDoneClicked() })
                     }))
         } else {
             val requestBody = MarkExerciseAsNotFinishedMethodRequest().apply {
-                session = settingsManager.getSession()
+                session = settingsManager.session
                 childId = settingsManager.selectedChild?._id
                 exerciseId = exerciseOutputShort._id
                 date = syllabusDayOutput?.date
@@ -225,7 +226,7 @@ class ExerciseViewPresenter(
                         viewState.setExerciseDone(false)
 
                     }, { e ->
-                        networkUtils.processError(e, router, retryAction = { onDoneClicked() })
+                        networkUtils.processError(e, router, onRetry = { onDoneClicked() })
                     }))
         }
     }
@@ -235,9 +236,9 @@ class ExerciseViewPresenter(
         // A null or empty timestamp means not marked, so the add branch runs.
         if (exerciseOutputShort.markedAsFavoriteAt != null && exerciseOutputShort.markedAsFavoriteAt!!.isNotEmpty()) {
             val requestBody = RemoveClientMarkMethodRequest().apply {
-                session = settingsManager.getSession()
+                session = settingsManager.session
                 valueId = exerciseOutputShort._id
-                type = ClientMarkType.EXERCISE
+                setType(ClientMarkType.EXERCISE)
             }
 
             unSubscribeOnDestroy(
@@ -249,13 +250,13 @@ class ExerciseViewPresenter(
                         // without a re-fetch.
                         viewState.setFavoriteState(false)
                     }, { e ->
-                        networkUtils.processError(e, router, retryAction = { onFavoriteClicked() })
+                        networkUtils.processError(e, router, onRetry = { onFavoriteClicked() })
                     }))
         } else {
             val requestBody = AddClientMarkMethodRequest().apply {
-                session = settingsManager.getSession()
+                session = settingsManager.session
                 valueId = exerciseOutputShort._id
-                type = ClientMarkType.EXERCISE
+                clientMarkType = ClientMarkType.EXERCISE
             }
 
             unSubscribeOnDestroy(
@@ -266,7 +267,7 @@ class ExerciseViewPresenter(
                             dateTimeHelper.getTime(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true)
                         viewState.setFavoriteState(true)
                     }, { e ->
-                        networkUtils.processError(e, router, retryAction = { onFavoriteClicked() })
+                        networkUtils.processError(e, router, onRetry = { onFavoriteClicked() })
                     }))
         }
     }

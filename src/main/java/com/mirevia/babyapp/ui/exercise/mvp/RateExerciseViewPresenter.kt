@@ -66,7 +66,7 @@ class RateExerciseViewPresenter(
     val request = RateExerciseMethodRequest()
     request.session = settingsManager.session
     request.exerciseId = rateExerciseId
-    request.isMarkAsLiked = liked
+    request.markAsLiked = liked
 
     unSubscribeOnDestroy(
       serverApiService.rateExercise(request)

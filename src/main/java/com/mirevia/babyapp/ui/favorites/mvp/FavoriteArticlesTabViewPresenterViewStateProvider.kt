@@ -5,8 +5,8 @@ import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
 /**
- * Gives Moxy a new FavoriteArticlesTabViewState on each call.
+ * Gives Moxy a new FavoriteArticlesTabView$$State on each call.
  */
-class FavoriteArticlesTabViewPresenterViewStateProvider : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<out MvpView> = FavoriteArticlesTabViewState()
+class `FavoriteArticlesTabViewPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `FavoriteArticlesTabView$$State`()
 }

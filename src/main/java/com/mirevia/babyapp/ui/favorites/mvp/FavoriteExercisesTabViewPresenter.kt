@@ -47,15 +47,15 @@ class FavoriteExercisesTabViewPresenter(
     }
 
     /**
-     * showAddButton takes isFullAccess once, at construction, so a later change of access does not
+     * fullAccess takes isFullAccess once, at construction, so a later change of access does not
      * reach this adapter.
      */
     val adapter = ExercisesAdapter(
-        onClickListener = { exercise ->
+        clickListener = { exercise ->
             router.navigateTo(Screens.ExerciseScreen(Bundle().apply { putSerializable("exercise", exercise as Serializable) }))
         },
-        onClickAddButton = { router.navigateTo(Screens.SubscriptionScreen()) },
-        showAddButton = settingsManager.isFullAccess
+        onDisabledExerciseClicked = { router.navigateTo(Screens.SubscriptionScreen()) },
+        fullAccess = settingsManager.isFullAccess()
     )
 
     override fun attachView(view: FavoriteExercisesTabView?) {

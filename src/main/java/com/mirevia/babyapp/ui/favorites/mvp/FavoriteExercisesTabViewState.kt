@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.SkipStrategy
  * Each method builds its command, then calls every attached view, or returns early when there is
  * none.
  */
-class FavoriteExercisesTabViewState : MvpViewState<FavoriteExercisesTabView>(), FavoriteExercisesTabView {
+class `FavoriteExercisesTabView$$State` : MvpViewState<FavoriteExercisesTabView>(), FavoriteExercisesTabView {
     override fun showLoading(show: Boolean) {
         val command = ShowLoadingCommand(show)
         viewCommands.beforeApply(command)

@@ -60,7 +60,7 @@ class FavoritesViewPresenter(
     fun onNotificationsClicked(notification: NotificationMessageOutput) {
         // Reads isFullAccess at click time, so the current access level decides where the
         // notification leads.
-        navigateNotification(router, notification, settingsManager.isFullAccess)
+        navigateNotification(router, notification, settingsManager.isFullAccess())
     }
 
     fun onShowLoading(show: Boolean) {

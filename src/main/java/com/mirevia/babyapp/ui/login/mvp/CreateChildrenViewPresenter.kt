@@ -46,7 +46,7 @@ import timber.log.Timber
  * Starts with one blank child, so the form always shows at least one entry.
  */
 @InjectViewState
-class CreateChildrenViewPresenter(private val router: ExtendedRouter, arguments: Bundle) : BasePresenter<CreateChildrenView>() {
+class CreateChildrenViewPresenter(private val router: ExtendedRouter, arguments: Bundle?) : BasePresenter<CreateChildrenView>() {
 
     private val random = Random(System.currentTimeMillis())
     /**
@@ -90,7 +90,7 @@ class CreateChildrenViewPresenter(private val router: ExtendedRouter, arguments:
         // the list are ignored.
         val existingChild = children.firstOrNull { it._id == child._id } ?: return
 
-        existingChild.setGender(childGender)
+        existingChild.genderEnum = childGender
         viewState.updateChildGender(child)
     }
 
@@ -231,7 +231,7 @@ class CreateChildrenViewPresenter(private val router: ExtendedRouter, arguments:
         } else {
             with(existingChild) {
                 birthday = ""
-                setGender(ChildGender.NOTSPECIFIED)
+                genderEnum = ChildGender.NOTSPECIFIED
                 relationType = null
                 name = ""
                 imageId = ""
@@ -281,7 +281,7 @@ class CreateChildrenViewPresenter(private val router: ExtendedRouter, arguments:
 
     fun uploadPhoto(child: ChildInput, file: File) {
         // Without a session the photo is not uploaded.
-        if (!settingsManager.isAuthorized()) {
+        if (!settingsManager.isAuthorized) {
             router.onSessionExpired()
             return
         }

@@ -75,7 +75,7 @@ class CreateProfileViewPresenter(
             // fills them in.
             firstName = profile?.firstName ?: ""
             lastName = profile?.lastName ?: ""
-            setParentRelationType(ParentRelationType.PARENT)
+            parentRelationEnum = ParentRelationType.PARENT
         }
         viewState.setProfileFields(profileInput)
         submitRelationTypesList()
@@ -90,7 +90,7 @@ class CreateProfileViewPresenter(
                 viewState.showLoading(false)
                 uri?.let {
                     viewState.openFromURI(it, "application/pdf") { message ->
-                        router.showSystemMessage(message)
+                        router.showSystemMessage(message.orEmpty())
                     }
                 }
             }
@@ -130,7 +130,7 @@ class CreateProfileViewPresenter(
     }
 
     fun onRelationTypeUpdated(relationType: ParentRelationType) {
-        profileInput.setParentRelationType(relationType)
+        profileInput.parentRelationEnum = relationType
     }
 
     fun onNameUpdated(name: String) {

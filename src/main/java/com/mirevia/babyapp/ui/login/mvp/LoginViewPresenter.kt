@@ -64,7 +64,7 @@ class LoginViewPresenter(private val router: ExtendedRouter,
                 .replace("-", "")
 
         val request = LoginByPhoneMethodRequest()
-        request.setPhone(phoneNumber)
+        request.phone = phoneNumber
         // The subscription ends when the presenter is destroyed. The loading indicator is switched
         // off on both success and error.
         unSubscribeOnDestroy(serverApiService.loginByPhone(request)
@@ -77,7 +77,7 @@ class LoginViewPresenter(private val router: ExtendedRouter,
                     bundle.putString("phone_tag", phoneNumber)
                     router.navigateTo(Screens.LoginConfirmScreen(bundle))
                 }, { throwable ->
-                    networkUtils.processError(throwable, router, listener = {
+                    networkUtils.processError(throwable, router, onRetry = {
                         loginWithPhone(phone)
                     })
                 })

@@ -72,7 +72,7 @@ class PointEntryViewPresenter constructor(
      */
     private fun getSocialRegistrationUrl(type: SocialNetworkType) {
         val request = GetSocialNetworkRegistrationUrlMethodRequest()
-        request.type = type
+        request.setType(type)
 
         // Loading is shown on subscribe and cleared after both success and error, since
         // doOnTerminate covers either end.
@@ -82,9 +82,9 @@ class PointEntryViewPresenter constructor(
                 .doOnSubscribe { viewState.showLoading(true) }
                 .doOnTerminate { viewState.showLoading(false) }
                 .subscribe({ result ->
-                    viewState.showSocialNetworkAgreement(result.url)
+                    viewState.showSocialNetworkAgreement(result.url.orEmpty())
                 }, { error ->
-                    networkUtils.processError(error, router, retryAction = {
+                    networkUtils.processError(error, router, onRetry = {
                         getSocialRegistrationUrl(type)
                     })
                 })
@@ -109,7 +109,7 @@ class PointEntryViewPresenter constructor(
                                 putString("email_tag", email)
                             }))
                         }, { error ->
-                            networkUtils.processError(error, router, retryAction = {
+                            networkUtils.processError(error, router, onRetry = {
                                 loginByEmail(email)
                             })
                         })

@@ -108,7 +108,7 @@ class ProgramViewPresenter(
                     }, {
                         // Old tabs are cleared before the placeholder is chosen, so stale days
                         // never show beside an error message.
-                        viewState.setTabLayout(emptyMap())
+                        viewState.setTabLayout(mutableMapOf())
 
                         when {
                             // Not-found means no program exists yet; a failed last checklist asks
@@ -159,7 +159,7 @@ class ProgramViewPresenter(
     }
 
     fun onNotificationsClicked(notification: NotificationMessageOutput) {
-        router.navigateNotification(notification, settingsManager.isFullAccess)
+        navigateNotification(router, notification, settingsManager.isFullAccess())
     }
 
     fun onShowLoading(isShow: Boolean) {

@@ -28,10 +28,10 @@ class ExercisesPageFragment :
      */
     private val exercisesAdapter: ExercisesAdapter by lazy {
         ExercisesAdapter(
-            onClick = {
+            onExerciseClicked = {
                 presenter.onExerciseClicked(value = it)
             },
-            onDisableClick = {
+            onDisabledExerciseClicked = {
                 presenter.onDisabledExerciseClicked()
             }
         )

@@ -111,8 +111,7 @@ class CheckListsStatsViewHolder(private val binding: RecyclerItemChecklistStatsO
         // The list position becomes the bar's x value. CategoriesValueFormatter relies on this
         // when it maps an x value back to a category name.
         val barEntriesValues = item.statistics.mapIndexed { indexBarEntry: Int, statistic ->
-            putIconValue(
-                binding.chartStats,
+            binding.chartStats.putIconValue(
                 statistic.categoryName,
                 ResourcesCompat.getDrawable(itemView.resources, statistic.categoryIconRes, null)
             )

@@ -80,8 +80,8 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
     // region *** Action ***
     private fun getChecklistsStatistics() {
         val disposable = serverApiService.getCheckListResults(GetCheckListResultsMethodRequest().apply {
-            session = settingsManager.getSession()
-            childId = settingsManager.getSelectedChild()?._id
+            session = settingsManager.session
+            childId = settingsManager.selectedChild?._id
             // For ALL, dateFrom is left unset, so the request has no lower date bound.
             if (statsDateRange != StatsDateRange.ALL) {
                 dateFrom = dateTimeHelper.getTimeAgo(statsDateRange)
@@ -115,7 +115,7 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
     // region *** UI Mapping ***
     private fun mapCheckListResultToUi(result: CheckListResult): CheckListResultItemUi {
         return CheckListResultItemUi(
-            id = result.checkListId ?: "",
+            checkListId = result.checkListId ?: "",
             date = context.getString(
                 R.string.mask_checklist_date,
                 dateTimeHelper.convertTime(
@@ -125,8 +125,8 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
                     inputUtc = true
                 )
             ),
-            age = result.ageRange ?: "",
-            finalStatus = result.resultText ?: "",
+            ageRange = result.ageRange ?: "",
+            resultText = result.resultText ?: "",
             statistics = (result.statistics ?: emptyList())
                 .map(::mapStatisticByQuestionCategoryToUi),
             barWidth = calculateBarWidth(result.statistics?.size ?: 0)
@@ -137,9 +137,9 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
         // Handle "category=null" and "category=Category.ALL" as same
         val category = statistic.category_2 ?: Category.ALL
         return StatisticByQuestionCategoryUi(
-            percent = statistic.percents?.toFloat() ?: 0f,
-            category = context.getString(TextHelper.getCategoryNameShort(category)),
-            categoryIconColor = ResourcesCompat.getColor(context.resources, ImageHelper.getCategoryBarColor(category), null),
+            percents = statistic.percents?.toFloat() ?: 0f,
+            categoryName = context.getString(TextHelper.getCategoryNameShort(category)),
+            categoryColorRes = ResourcesCompat.getColor(context.resources, ImageHelper.getCategoryBarColor(category), null),
             categoryIconRes = ImageHelper.getCategoryImage(category)
         )
     }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 @InjectViewState
-class ExercisesStatsViewPresenter(private val router: ExtendedRouter, arguments: Bundle) : BasePresenter<ExercisesStatsView>() {
+class ExercisesStatsViewPresenter(private val router: ExtendedRouter, arguments: Bundle?) : BasePresenter<ExercisesStatsView>() {
 
     @Inject
     lateinit var context: Context
@@ -95,7 +95,7 @@ class ExercisesStatsViewPresenter(private val router: ExtendedRouter, arguments:
                 }
                 .subscribe({ response ->
                     viewState.showContent(true)
-                    viewState.showStatistics(response.syllabusStatistics)
+                    viewState.showStatistics(response.syllabusStatistics.orEmpty())
                     // A null or empty list both show the no-stats label.
                     viewState.showNoStatsLabel(response.syllabusStatistics.isNullOrEmpty())
                 }, { throwable ->

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 @InjectViewState
-class ProgressOldViewPresenter(private val router: ExtendedRouter, arguments: Bundle) :
+class ProgressOldViewPresenter(private val router: ExtendedRouter, arguments: Bundle?) :
     BasePresenter<ProgressOldView>() {
 
     @Inject
@@ -52,7 +52,7 @@ class ProgressOldViewPresenter(private val router: ExtendedRouter, arguments: Bu
     fun onNotificationsClicked(notification: NotificationMessageOutput) {
         // The access flag is read on each click, so changes to it take effect without re-creating
         // the presenter.
-        navigateNotification(router, notification, settingsManager.isFullAccess)
+        navigateNotification(router, notification, settingsManager.isFullAccess())
     }
 
     fun onShowLoading(show: Boolean) {

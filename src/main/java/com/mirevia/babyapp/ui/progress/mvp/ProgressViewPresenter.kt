@@ -115,7 +115,7 @@ class ProgressViewPresenter(
     }
 
     fun onNotificationsClicked(notification: NotificationMessageOutput) {
-        router.navigateNotification(notification, settingsManager.isFullAccess)
+        navigateNotification(router, notification, settingsManager.isFullAccess())
     }
 
     fun onShowLoading(show: Boolean) {

@@ -98,7 +98,7 @@ class SpbCardPresenter(
             Screens.SuccessPromoCode(
                 bundleOf(
                     "data" to SuccessPromoCodeBundle(
-                        promoCodeMessage = getCardSuccessMessage(),
+                        message = getCardSuccessMessage(),
                         fromScreen = SuccessPromoCodeFromScreen.SPB_CARD
                     )
                 )

@@ -134,7 +134,7 @@ class SplashViewPresenter(private val router: ExtendedRouter) : BasePresenter<Sp
         val ageRanges = ArrayList<AgeRangeOutput>()
         // A missing list is stored as empty, never null.
         response.values?.let { ageRanges.addAll(it) }
-        settingsManager.setAgeRanges(ageRanges)
+        settingsManager.ageRanges = ageRanges
         processLoadCheckSession()
     }
 
@@ -174,8 +174,8 @@ class SplashViewPresenter(private val router: ExtendedRouter) : BasePresenter<Sp
         if (settingsManager.isAuthorized) {
             val request = ProcessApplicationEventMethodRequest()
             request.session = settingsManager.session
-            request.applicationEventType = ApplicationEventType.APPLICATIONENTER
-            request.platform = Platform.ANDROID
+            request.setApplicationEventType(ApplicationEventType.APPLICATIONENTER)
+            request.setPlatform(Platform.ANDROID)
             unSubscribeOnDestroy(
                 serverApiService.processApplicationEvent(request)
                     .compose(RxUtils.applyIoSchedulers())

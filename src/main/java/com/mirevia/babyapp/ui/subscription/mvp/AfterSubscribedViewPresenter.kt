@@ -35,10 +35,10 @@ class AfterSubscribedViewPresenter constructor(
 
     private fun updateSubscriptionInfo() {
         val subscriptionInfo: SubscriptionInfo? =
-            settingsManager.getProfile()?.subscriptions?.find {
-                it.status == SubscriptionStatus.ACTIVE
+            settingsManager.profile?.subscriptions?.find {
+                it.statusEnum == SubscriptionStatus.ACTIVE
             }
-        val isPremium = settingsManager.getProfile()?.premium ?: false
+        val isPremium = settingsManager.profile?.premium ?: false
         // Closes the screen only when there is neither an active subscription nor premium; premium
         // alone still shows, with null info.
         if (subscriptionInfo == null && !isPremium) {

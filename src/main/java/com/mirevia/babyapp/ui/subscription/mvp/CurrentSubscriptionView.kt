@@ -17,7 +17,7 @@ interface CurrentSubscriptionView : MvpView {
     fun showGoogleUnavailableError(debugMessage: String?)
 
     fun showCurrentSubscription(
-        subscription: SkuDetails,
+        subscription: SkuDetails?,
         onDrawListener: (() -> Unit)? = null,
     )
 }

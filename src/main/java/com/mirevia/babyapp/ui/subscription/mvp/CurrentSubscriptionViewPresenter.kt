@@ -87,7 +87,7 @@ class CurrentSubscriptionViewPresenter(private val router: ExtendedRouter) :
     fun getUserProfile() {
         // Without an authorized session, no profile request is sent and the router handles the
         // expired session instead.
-        if (!settingsManager.isAuthorized()) {
+        if (!settingsManager.isAuthorized) {
             router.onSessionExpired()
             return
         }
@@ -124,7 +124,7 @@ class CurrentSubscriptionViewPresenter(private val router: ExtendedRouter) :
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                 val parent = settingsManager.profile
                 // Null when there is no profile or no ACTIVE subscription.
-                val existingSubscription = parent?.subscriptions?.find { it.status == SubscriptionStatus.ACTIVE }
+                val existingSubscription = parent?.subscriptions?.find { it.statusEnum == SubscriptionStatus.ACTIVE }
                 // Null when nothing matches, for example when the active subscription's ID is not
                 // one of the three queried SKUs; the view still receives null.
                 val current = skuDetailsList.find { existingSubscription?.supplierSubscriptionId == it.sku }

@@ -25,7 +25,7 @@ open class `CurrentSubscriptionView$$State` : MvpViewState<CurrentSubscriptionVi
     }
 
     override fun showCurrentSubscription(
-        subscription: SkuDetails,
+        subscription: SkuDetails?,
         onDrawListener: (() -> Unit)?
     ) {
         val command = ShowCurrentSubscriptionCommand(subscription, onDrawListener)
@@ -75,7 +75,7 @@ open class `CurrentSubscriptionView$$State` : MvpViewState<CurrentSubscriptionVi
      * apply repeats the direct call for views the strategy replays to; SkipStrategy replays none.
      */
     inner class ShowCurrentSubscriptionCommand(
-        val subscription: SkuDetails,
+        val subscription: SkuDetails?,
         val onDrawListener: (() -> Unit)?
     ) : ViewCommand<CurrentSubscriptionView>(
         "showCurrentSubscription",

@@ -115,7 +115,7 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
                 settingsManager.profile = getMyProfileMethodResponse.profile
                 val getTariffsMethodRequest = GetTariffsMethodRequest()
                 getTariffsMethodRequest.session = settingsManager.session
-                getTariffsMethodRequest.setStPeteCardNumber(SpbCardNumber.load())
+                getTariffsMethodRequest.stPeteCardNumber = SpbCardNumber.load()
                 clientApi.getTariffs(getTariffsMethodRequest)
             }
             .compose(RxUtils.applyIoSchedulers())
@@ -130,8 +130,8 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
 
     private fun handleSuccessLoadScreenData(getTariffsMethodResponse: GetTariffsMethodResponse.Result) {
         // Only Android tariffs are kept; a null list becomes empty.
-        val tariffsToUi = getTariffsMethodResponse.values?.filter { it.platform == Platform.ANDROID }.orEmpty()
-        settingsManager.setTariffs(ArrayList(tariffsToUi))
+        val tariffsToUi = getTariffsMethodResponse.values?.filter { it.platformType == Platform.ANDROID }.orEmpty()
+        settingsManager.tariffs = ArrayList(tariffsToUi)
         processSubscriptionsUpdateUI()
         processPurchaseUpdateUI()
         updateDiscountEndDateUI(getTariffsMethodResponse.expiresAt.orEmpty())
@@ -147,7 +147,7 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
         viewState.setTariffsPrices(tariffTypeToPricePairList)
         // The discount comes from the yearly tariff only, but it is shown for whichever tariff is
         // selected.
-        discountSize = getDiscountSize(tariffs.firstOrNull { it.type == SubscriptionType.YEAR })
+        discountSize = getDiscountSize(tariffs.firstOrNull { it.type_2 == SubscriptionType.YEAR })
         viewState.startCloudAnimation()
         updateCurrentSelectedSubscription()
         updatePaySubscriptionPrice()
@@ -182,21 +182,21 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
     private fun mapTariffsToUi(tariffs: List<TariffOutput>) =
         tariffs.map { tariffOutput ->
             SubscriptionTariffPrices(
-                tariffType = tariffOutput.type,
-                priceText = TextHelper.getSubscriptionPriceRub(tariffOutput.price),
-                oldPriceText = TextHelper.getSubscriptionPriceRub(tariffOutput.oldPrice),
-                priceMonthText = TextHelper.getSubscriptionPricePerMonthRub(tariffOutput),
-                isStrikethroughNeeded = tariffOutput.price != tariffOutput.oldPrice
+                type = tariffOutput.type_2,
+                price = TextHelper.getSubscriptionPriceRub(tariffOutput.price),
+                oldPrice = TextHelper.getSubscriptionPriceRub(tariffOutput.oldPrice),
+                pricePerMonth = TextHelper.getSubscriptionPricePerMonthRub(tariffOutput),
+                showDiscount = tariffOutput.price != tariffOutput.oldPrice
             )
         }
 
     private fun getTariffByType(type: SubscriptionType) =
-        settingsManager.tariffs.firstOrNull { it.type == type }
+        settingsManager.tariffs.firstOrNull { it.type_2 == type }
 
     private fun updateCurrentSelectedSubscription() {
         // Does nothing if the server sent no tariff of the selected type.
         val currentSelectedSubscription = getTariffByType(currentSelectedSubscriptionType) ?: return
-        val tariffType = currentSelectedSubscription.type ?: return
+        val tariffType = currentSelectedSubscription.type_2 ?: return
         viewState.showSelectedSubscription(tariffType)
         setTariffTitle(tariffType)
         setSelectedTariffDescription(tariffType)
@@ -268,7 +268,7 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
 
     private fun handleBackPressed() {
         // Without full access the back stack is reset to the dashboard instead of returning.
-        if (settingsManager.isFullAccess) {
+        if (settingsManager.isFullAccess()) {
             router.exit()
         } else {
             router.newRootScreen(Screens.DashboardScreen())
@@ -288,9 +288,9 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
         }
 
         val request = PaySubscriptionMethodRequest().apply {
-            subscriptionType = currentSelectedSubscriptionType
+            setSubscriptionType(currentSelectedSubscriptionType)
             session = settingsManager.session
-            setStPeteCardNumber(SpbCardNumber.load())
+            stPeteCardNumber = SpbCardNumber.load()
         }
 
         unSubscribeOnDestroy(clientApi.paySubscription(request)
@@ -344,7 +344,7 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
         val formUrl = paySubscriptionMethodResult.formUrl
         // No form URL means nothing is cached, and any earlier cached info stays as it was.
         if (formUrl.isNullOrEmpty()) return
-        settingsManager.setPaySubscriptionInfo(
+        settingsManager.paySubscriptionInfo = (
             PaySubscriptionInfoData(
                 formUrl,
                 Date(),

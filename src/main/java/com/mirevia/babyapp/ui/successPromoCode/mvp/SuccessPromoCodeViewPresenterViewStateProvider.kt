@@ -4,11 +4,11 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class SuccessPromoCodeViewPresenterViewStateProvider : ViewStateProvider() {
+class `SuccessPromoCodeViewPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Returns a new view state instance on every call.
      */
     override fun getViewState(): MvpViewState<out MvpView> {
-        return SuccessPromoCodeViewState()
+        return `SuccessPromoCodeView$$State`()
     }
 }

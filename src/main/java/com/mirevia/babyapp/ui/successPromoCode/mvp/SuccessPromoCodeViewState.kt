@@ -4,7 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.SkipStrategy
 
-class SuccessPromoCodeViewState : MvpViewState<SuccessPromoCodeView>(), SuccessPromoCodeView {
+class `SuccessPromoCodeView$$State` : MvpViewState<SuccessPromoCodeView>(), SuccessPromoCodeView {
 
     /**
      * The message reaches only the views attached right now. SkipStrategy stores nothing, so with

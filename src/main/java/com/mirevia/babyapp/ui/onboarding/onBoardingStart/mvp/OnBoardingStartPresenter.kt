@@ -82,9 +82,9 @@ class OnBoardingStartPresenter(private val router: ExtendedRouter, private val a
         val type = OnBoardingQuestionType.fromIdentifier(onboardingScreenItem.type ?: "")
         return OnBoardingQuestionData(
             id = index, type = type,
-            title = onboardingScreenItem.title ?: "",
+            question = onboardingScreenItem.title ?: "",
             answers = onboardingScreenItem.questions.orEmpty().map {
-                OnBoardingQuestionAnswer(title = it, screenId = index, type = type)
+                OnBoardingQuestionAnswer(answer = it, questionId = index, questionType = type)
             })
     }
 
@@ -95,7 +95,7 @@ class OnBoardingStartPresenter(private val router: ExtendedRouter, private val a
             val bundle: Bundle = Bundle().apply {
                 putSerializable(
                     "data", OnBoardingQuestionsArgs(
-                        onBoardingQuestions = onBoardingQuestions
+                        questions = onBoardingQuestions
                     )
                 )
             }

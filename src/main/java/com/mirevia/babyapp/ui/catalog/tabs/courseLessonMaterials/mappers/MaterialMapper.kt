@@ -22,7 +22,7 @@ fun MaterialOutput.mapToMaterialItemUi(context: Context): MaterialItemUI {
             imageUrl = url ?: ""
         )
     } else {
-        val sizeText: String = getFileSizeText(context, size)
+        val sizeText: String = context.getFileSizeText(size)
         var des: String = sizeText
 
         // Any type other than VIDEO, AUDIO or FILE throws, which aborts mapping of the whole

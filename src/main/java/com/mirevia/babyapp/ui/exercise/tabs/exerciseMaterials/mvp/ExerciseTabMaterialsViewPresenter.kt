@@ -42,7 +42,7 @@ class ExerciseTabMaterialsViewPresenter(
         // Missing arguments, a missing or differently typed "data" entry, or null materials all
         // give an empty list, which turns on the empty state.
         val materials: List<MaterialOutput> = this.argExercise?.materials ?: emptyList()
-        val items: List<MaterialItemUI> = materials.map { mapToMaterialItemUi(it, context) }
+        val items: List<MaterialItemUI> = materials.map { it.mapToMaterialItemUi(context) }
         // Both calls are sent on every attach because SkipStrategy replays nothing to a
         // re-attached view.
         viewState.updateMaterialsListUI(items)

@@ -1,0 +1,5 @@
+package com.mirevia.babyapp.analytics;
+
+public class BaseAnalyticEvent {
+  public final String SCREEN_VIEW = "screen_view";
+}

@@ -1,0 +1,3 @@
+package com.mirevia.babyapp.ui.common.decoration
+
+class BaseDividerItemDecorationParams(val skipLastDivider: Boolean)

@@ -1,0 +1,3 @@
+package com.mirevia.babyapp.ui.offers.adapters
+
+data class OfferRequirement(val value: String)

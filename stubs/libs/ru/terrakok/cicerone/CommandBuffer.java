@@ -1,0 +1,32 @@
+// Stand-in for Cicerone 5 (ru.terrakok.cicerone.CommandBuffer): holds commands while no navigator is set.
+package ru.terrakok.cicerone;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+import ru.terrakok.cicerone.commands.Command;
+
+class CommandBuffer implements NavigatorHolder {
+    private Navigator navigator;
+    private final Queue<Command[]> pending = new ArrayDeque<>();
+
+    @Override
+    public void setNavigator(Navigator navigator) {
+        this.navigator = navigator;
+        while (this.navigator != null && !pending.isEmpty()) {
+            this.navigator.applyCommands(pending.poll());
+        }
+    }
+
+    @Override
+    public void removeNavigator() {
+        navigator = null;
+    }
+
+    void executeCommands(Command[] commands) {
+        if (navigator != null) {
+            navigator.applyCommands(commands);
+        } else {
+            pending.add(commands);
+        }
+    }
+}

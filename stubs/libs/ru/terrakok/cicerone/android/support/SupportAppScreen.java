@@ -1,0 +1,17 @@
+// Stand-in for Cicerone 5 (ru.terrakok.cicerone.android.support.SupportAppScreen): a screen shown as a fragment or an activity.
+package ru.terrakok.cicerone.android.support;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import ru.terrakok.cicerone.Screen;
+
+public abstract class SupportAppScreen extends Screen {
+    public Fragment getFragment() {
+        return null;
+    }
+
+    public Intent getActivityIntent(Context context) {
+        return null;
+    }
+}
