@@ -1,7 +1,24 @@
 package com.mirevia.babyapp
 
+import com.mirevia.babyapp.core.ServerApiService
+import com.mirevia.babyapp.core.schemas.ChildInput
+import com.mirevia.babyapp.core.schemas.ProfileInput
+import com.mirevia.babyapp.core.schemas.requests.ConfirmLoginByPhoneMethodRequest
+import com.mirevia.babyapp.core.schemas.requests.LoginByPhoneMethodRequest
+import com.mirevia.babyapp.core.schemas.requests.SaveChildrenMethodRequest
+import com.mirevia.babyapp.core.schemas.requests.UpdateMyProfileMethodRequest
+import com.mirevia.babyapp.dagger.module.ApiModule
+import com.mirevia.babyapp.dagger.module.OkHttpClientModule
+import com.mirevia.babyapp.dagger.module.RetrofitModule
+import com.mirevia.babyapp.dagger.module.ServerApiModule
+import com.mirevia.babyapp.managers.ClientSettingsManager
 import com.mirevia.babyapp.stubserver.StubServer
+import com.mirevia.babyapp.utils.DateTimeHelper
+import com.orhanobut.hawk.Hawk
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
 
 /** One in-process stand-in server per Robolectric sandbox, started before the app reads BuildConfig.HOST. */
 object TestServer {
@@ -16,4 +33,34 @@ abstract class AppTest {
         @BeforeClass @JvmStatic fun startServer() { TestServer.server }
     }
     val server get() = TestServer.server
+
+    /** The app's Retrofit and ServerApiService, built by its own modules (pointed at the server by BuildConfig.HOST). */
+    val retrofit: Retrofit by lazy {
+        val context = RuntimeEnvironment.getApplication()
+        val http = OkHttpClientModule().run {
+            provideOkHttpClient(provideCache(provideFile(context)), provideHttpLoggingInterceptor(), DateTimeHelper())
+        }
+        RetrofitModule().run { provideRetrofit(provideRetrofitBuilder(http, RxJava3CallAdapterFactory.create())) }
+    }
+    val api: ServerApiService by lazy { ServerApiModule().provideServerApiService(ApiModule().provideServerApi(retrofit)) }
+
+    /** Signs a user in on the server (code from its outbox); with a name it fills the profile, with birthdays it adds children. */
+    fun signUp(phone: String, firstName: String? = "Maria", vararg birthdays: String): String {
+        api.loginByPhone(LoginByPhoneMethodRequest().apply { this.phone = phone }).blockingFirst()
+        val session = api.confirmLoginByPhone(ConfirmLoginByPhoneMethodRequest().apply {
+            this.phone = phone; smsCode = server.outbox.last(phone)
+        }).blockingFirst().session!!
+        if (firstName != null) api.updateMyProfile(UpdateMyProfileMethodRequest().apply {
+            this.session = session
+            profile = ProfileInput(firstName = firstName, parentRelationType = "parent")
+        }).blockingFirst()
+        if (birthdays.isNotEmpty()) api.saveChildren(SaveChildrenMethodRequest().apply {
+            this.session = session
+            children = birthdays.mapIndexed { i, b -> ChildInput(name = "Child ${i + 1}", birthday = b, relationType = "mother", gender = "female") }
+        }).blockingFirst()
+        return session
+    }
+
+    /** The session as the app stores it after a login (the splash then restores it). */
+    fun storeSession(session: String) { Hawk.put(ClientSettingsManager.SESSION, session) }
 }

@@ -7,32 +7,15 @@ import com.mirevia.babyapp.core.schemas.FinishedCheckList
 import com.mirevia.babyapp.core.schemas.requests.*
 import com.mirevia.babyapp.core.schemas.responses.GetVersionMethodResponse
 import com.mirevia.babyapp.core.enumerations.ClientMarkType
-import com.mirevia.babyapp.dagger.module.ApiModule
-import com.mirevia.babyapp.dagger.module.OkHttpClientModule
-import com.mirevia.babyapp.dagger.module.RetrofitModule
-import com.mirevia.babyapp.dagger.module.ServerApiModule
-import com.mirevia.babyapp.utils.DateTimeHelper
-import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 
 /** The envelope rule and the server calls of sign-in, children, check-list and favourites, through the app's modules. */
 @RunWith(RobolectricTestRunner::class)
 class ServerApiServiceTest : AppTest() {
-
-    private val retrofit: Retrofit by lazy {
-        val context = RuntimeEnvironment.getApplication()
-        val http = OkHttpClientModule().run {
-            provideOkHttpClient(provideCache(provideFile(context)), provideHttpLoggingInterceptor(), DateTimeHelper())
-        }
-        RetrofitModule().run { provideRetrofit(provideRetrofitBuilder(http, RxJava3CallAdapterFactory.create())) }
-    }
-    private val api by lazy { ServerApiModule().provideServerApiService(ApiModule().provideServerApi(retrofit)) }
 
     /** The server's code of the ServerError a call ends in (blockingFirst wraps it). */
     private fun serverCode(call: () -> Any?): ServerResponse.ResponseStatus? = try {
