@@ -38,10 +38,24 @@ public class TedBottomPicker {
         private final ActivityResultLauncher<String> launcher =
                 registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
                     if (uri != null && listener != null) {
-                        listener.onImageSelected(uri);
+                        listener.onImageSelected(toFile(uri));
                     }
                     getParentFragmentManager().beginTransaction().remove(this).commit();
                 });
+
+        /** The callers read the picked image as a file (File(uri.path)): a content Uri is copied to one first. */
+        private Uri toFile(Uri uri) {
+            if (!"content".equals(uri.getScheme())) return uri;
+            java.io.File file = new java.io.File(requireContext().getCacheDir(), "picked_" + System.currentTimeMillis());
+            try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(uri);
+                 java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                return Uri.fromFile(file);
+            } catch (java.io.IOException | NullPointerException e) {
+                return uri;
+            }
+        }
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
