@@ -645,7 +645,7 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
     }
 
     override fun openRateApp(url: String) {
-        IntentHelper.openUrl(this, url) { presenter::onErrorOpenRateApp }
+        IntentHelper.openUrl(this, url) { presenter.onErrorOpenRateApp(Exception(it)) }
     }
 
     override fun showChildTooOldDialog() {
