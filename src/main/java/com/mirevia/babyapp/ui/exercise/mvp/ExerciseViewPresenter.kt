@@ -167,20 +167,14 @@ class ExerciseViewPresenter(
                     .subscribe({ result ->
                         val mutableList = mutableListOf<String>()
 
-                        // Builds a new list from the existing dates plus today's "yyyy-MM-dd"
+                        // Builds a new list from the existing dates plus the syllabus day ("yyyy-MM-dd")
                         // entry, so the source list is never modified. For example, two stored
                         // dates become three.
                         exerciseOutputShort.finishedAt?.let { finishedAt ->
                             mutableList.addAll(finishedAt)
                         }
 
-                        mutableList.add(
-                            dateTimeHelper.getTime(
-                                Date(),
-                                "yyyy-MM-dd",
-                                false
-                            )
-                        )
+                        mutableList.add(syllabusDayOutput?.date.orEmpty().take(10))
                         // Later done checks in this presenter read this updated list.
                         exerciseOutputShort.finishedAt = mutableList
 
@@ -215,13 +209,7 @@ class ExerciseViewPresenter(
                         // Only a mutable ArrayList can be updated in place
                         exerciseOutputShort.finishedAt?.let { finishedAt ->
                             finishedAt as? java.util.ArrayList<String>
-                        }?.remove(
-                            dateTimeHelper.getTime(
-                                Date(),
-                                "yyyy-MM-dd",
-                                false
-                            )
-                        )
+                        }?.remove(syllabusDayOutput?.date.orEmpty().take(10))
 
                         viewState.setExerciseDone(false)
 
