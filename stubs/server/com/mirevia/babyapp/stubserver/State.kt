@@ -37,7 +37,7 @@ fun instant(s: String?) = s?.let { runCatching { Instant.parse(it) }.getOrNull()
 fun today(): LocalDate = LocalDate.now()
 
 class Notification(val id: String, val title: String?, val body: String?, val target: String?, val refs: Map<String, String?>) {
-    val created: Instant = Instant.now()
+    var created: Instant = Instant.now()
     var readAt: Instant? = null
 }
 
@@ -165,10 +165,10 @@ class State(val seed: J) {
         promoCodes[code.uppercase()] = mapOf("type" to type, "days" to days, "percent" to percent, "message" to message)
     }
 
-    /** Marks the profile of this phone or e-mail as paid (premium, an active subscription) for `days`. */
+    /** Marks the profile of this phone or e-mail as paid (premium, an active subscription of `type`: month | half_year | year) for `days`. */
     @Synchronized fun setPaid(phoneOrEmail: String, days: Int = 30, type: String = "month") {
         val p = byContact(phoneOrEmail)
-        grantPremium(p, days, "stub-$type")
+        grantPremium(p, days, type)
     }
 
     /** Turns a seed popup (addEmail, discount15, discount30, trial5Days, createReview) on or off. */
@@ -177,9 +177,9 @@ class State(val seed: J) {
     }
 
     /** Sends a notification to the profile of this phone or e-mail; target: article, course, marathon, marathonLesson or payments,
-     *  refs: articleId, courseId, marathonId, marathonLessonId. */
-    @Synchronized fun addNotification(phoneOrEmail: String, title: String, body: String, target: String? = null, refs: Map<String, String?> = emptyMap()) {
-        byContact(phoneOrEmail).notifications += Notification(newId("n"), title, body, target, refs)
+     *  refs: articleId, courseId, marathonId, marathonLessonId; daysAgo dates it back. */
+    @Synchronized fun addNotification(phoneOrEmail: String, title: String, body: String, target: String? = null, refs: Map<String, String?> = emptyMap(), daysAgo: Long = 0) {
+        byContact(phoneOrEmail).notifications += Notification(newId("n"), title, body, target, refs).also { it.created = it.created.minus(daysAgo, ChronoUnit.DAYS) }
     }
 
     fun grantPremium(p: Profile, days: Int, supplierId: String) {
