@@ -13,12 +13,12 @@ object PushMessagingImpl : PushMessaging {
         failureFetchToken: () -> Unit,
         failureErrorFetchToken: (Exception) -> Unit
     ) {
-        // A failed task reaches both listeners: the complete listener calls failureFetchToken, and
-        // the failure listener then calls failureErrorFetchToken with the exception.
+        // A failed task reaches only the failure listener, which calls failureErrorFetchToken with
+        // the exception; a cancelled one calls failureFetchToken.
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
-                    failureFetchToken.invoke()
+                    if (task.isCanceled) failureFetchToken.invoke()
                     return@addOnCompleteListener
                 }
                 val token = task.result
