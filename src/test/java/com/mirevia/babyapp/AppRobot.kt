@@ -17,6 +17,17 @@ class AppRobot(intent: Intent? = null) {
         else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
     val activity: MainActivity get() = controller.get()
 
+    init { launched += this }
+
+    /** Finishes the app so that its presenters drop their requests: nothing of it reaches the next test. */
+    fun close() {
+        if (!activity.isDestroyed) runCatching { activity.finish(); controller.pause().stop().destroy() }
+    }
+
+    companion object {
+        val launched = mutableListOf<AppRobot>()
+    }
+
     /** Runs the main looper (and lets the server calls on the io threads finish) until [done] holds. */
     fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

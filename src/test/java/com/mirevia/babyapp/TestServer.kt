@@ -16,6 +16,7 @@ import com.mirevia.babyapp.stubserver.StubServer
 import com.mirevia.babyapp.utils.DateTimeHelper
 import com.orhanobut.hawk.Hawk
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
+import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -33,6 +34,11 @@ abstract class AppTest {
         @BeforeClass @JvmStatic fun startServer() { TestServer.server }
     }
     val server get() = TestServer.server
+
+    @After fun closeTheApp() {
+        AppRobot.launched.forEach { it.close() }
+        AppRobot.launched.clear()
+    }
 
     /** The app's Retrofit and ServerApiService, built by its own modules (pointed at the server by BuildConfig.HOST). */
     val retrofit: Retrofit by lazy {

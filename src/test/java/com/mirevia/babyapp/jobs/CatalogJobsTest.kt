@@ -27,7 +27,6 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,10 +35,6 @@ import org.robolectric.Shadows.shadowOf
 /** J27-J30: courses and marathons, a lesson, articles and an article, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest : AppTest() {
-    private var app: AppRobot? = null
-
-    /** Leaves the app (finishing the activity destroys its presenters), so no request of it outlives the test. */
-    @After fun leave() { app?.run { activity.finish(); controller.pause().stop().destroy() } }
 
     /** Starts the app signed in (one child of 1.5 years), the addEmail popup off, and waits for the dashboard. */
     private fun start(phone: String, paid: Boolean = false): AppRobot {
@@ -47,7 +42,7 @@ class CatalogJobsTest : AppTest() {
         if (paid) server.state.setPaid(phone)
         server.state.setPopupActive("addEmail", false)
         try {
-            return AppRobot().also { app = it; it.waitForScreen(DashboardFragment::class.java) }
+            return AppRobot().also { it.waitForScreen(DashboardFragment::class.java) }
         } finally {
             server.state.setPopupActive("addEmail", true)
         }

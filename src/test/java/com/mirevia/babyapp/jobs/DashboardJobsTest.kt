@@ -44,7 +44,6 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import messaging.PushMessagingImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,10 +62,6 @@ class DashboardJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val shown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-    private val robots = mutableListOf<AppRobot>()
-
-    /** Stops the activities started here, so they leave the EventBus before the next test. */
-    @After fun stopTheApp() = robots.forEach { if (!it.activity.isDestroyed) it.controller.pause().stop().destroy() }
 
     /** Signs up, stores the session and starts the app on the dashboard (the seed's addEmail popup off). */
     private fun startOnDashboard(phone: String, vararg birthdays: String, relation: String = "parent"): AppRobot {
@@ -77,7 +72,7 @@ class DashboardJobsTest : AppTest() {
         storeSession(session)
         server.state.setPopupActive("addEmail", false)
         try {
-            val robot = AppRobot().also { robots += it }
+            val robot = AppRobot()
             robot.waitForScreen(DashboardFragment::class.java)
             return robot
         } finally {

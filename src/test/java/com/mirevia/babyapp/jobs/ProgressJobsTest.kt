@@ -33,7 +33,6 @@ import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,10 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J9, J10, J31, J32: the check-list, its result, the statistics and the profile, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressJobsTest : AppTest() {
-    private var app: AppRobot? = null
-
-    /** Leaves the app (finishing the activity destroys its presenters), so no request of it outlives the test. */
-    @After fun leave() { app?.run { activity.finish(); controller.pause().stop().destroy() } }
 
     private fun monthsAgo(months: Long) = LocalDate.now().minusMonths(months).toString()
 
@@ -57,7 +52,7 @@ class ProgressJobsTest : AppTest() {
         storeSession(session)
         server.state.setPopupActive("addEmail", false)
         try {
-            return AppRobot().also { app = it; it.waitForScreen(DashboardFragment::class.java) }
+            return AppRobot().also { it.waitForScreen(DashboardFragment::class.java) }
         } finally {
             server.state.setPopupActive("addEmail", true)
         }
