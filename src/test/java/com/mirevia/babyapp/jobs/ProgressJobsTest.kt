@@ -215,7 +215,8 @@ class ProgressJobsTest : AppTest() {
         val robot = start(phone, monthsAgo(18))
         robot.drawerItem(R.id.menuProfile)
         robot.waitForScreen(ProfileFragment::class.java)
-        robot.waitUntil("the profile") { robot.text(R.id.nameInput) == "Maria" }
+        // the server's copy replaces what is typed until then (as the presenter says): wait for it
+        robot.waitUntil("the profile") { robot.text(R.id.nameInput) == "Maria" && robot.view<View>(R.id.saveButton).isEnabled }
         assertTrue(robot.view<View>(R.id.emailInput).isEnabled)
         assertTrue(robot.view<View>(R.id.tvEmailInfo).isShown)
 
