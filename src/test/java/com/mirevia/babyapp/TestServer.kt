@@ -13,6 +13,7 @@ import com.mirevia.babyapp.dagger.module.RetrofitModule
 import com.mirevia.babyapp.dagger.module.ServerApiModule
 import com.mirevia.babyapp.managers.ClientSettingsManager
 import com.mirevia.babyapp.stubserver.StubServer
+import com.mirevia.babyapp.ui.dashboard.DashboardFragment
 import com.mirevia.babyapp.utils.DateTimeHelper
 import com.orhanobut.hawk.Hawk
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
@@ -69,4 +70,15 @@ abstract class AppTest {
 
     /** The session as the app stores it after a login (the splash then restores it). */
     fun storeSession(session: String) { Hawk.put(ClientSettingsManager.SESSION, session) }
+
+    /** Starts the app with this stored session and waits for the dashboard (the seed's addEmail popup off meanwhile). */
+    fun openDashboard(session: String): AppRobot {
+        storeSession(session)
+        server.state.setPopupActive("addEmail", false)
+        try {
+            return AppRobot().also { it.waitForScreen(DashboardFragment::class.java) }
+        } finally {
+            server.state.setPopupActive("addEmail", true)
+        }
+    }
 }

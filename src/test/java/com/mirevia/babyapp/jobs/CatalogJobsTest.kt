@@ -38,14 +38,9 @@ class CatalogJobsTest : AppTest() {
 
     /** Starts the app signed in (one child of 1.5 years), the addEmail popup off, and waits for the dashboard. */
     private fun start(phone: String, paid: Boolean = false): AppRobot {
-        storeSession(signUp(phone, "Maria", LocalDate.now().minusMonths(18).toString()))
+        val session = signUp(phone, "Maria", LocalDate.now().minusMonths(18).toString())
         if (paid) server.state.setPaid(phone)
-        server.state.setPopupActive("addEmail", false)
-        try {
-            return AppRobot().also { it.waitForScreen(DashboardFragment::class.java) }
-        } finally {
-            server.state.setPopupActive("addEmail", true)
-        }
+        return openDashboard(session)
     }
 
     private fun AppRobot.tab(id: Int) {

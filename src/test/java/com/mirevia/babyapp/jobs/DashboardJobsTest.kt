@@ -69,15 +69,7 @@ class DashboardJobsTest : AppTest() {
         if (relation != "parent") api.updateMyProfile(UpdateMyProfileMethodRequest().apply {
             this.session = session; profile = ProfileInput(firstName = "Maria", parentRelationType = relation)
         }).blockingFirst()
-        storeSession(session)
-        server.state.setPopupActive("addEmail", false)
-        try {
-            val robot = AppRobot()
-            robot.waitForScreen(DashboardFragment::class.java)
-            return robot
-        } finally {
-            server.state.setPopupActive("addEmail", true)
-        }
+        return openDashboard(session)
     }
 
     private fun RecyclerView.laidOut(): RecyclerView {

@@ -49,13 +49,7 @@ class ProgressJobsTest : AppTest() {
     private fun start(phone: String, vararg birthdays: String, before: (session: String) -> Unit = {}): AppRobot {
         val session = signUp(phone, "Maria", *birthdays)
         before(session)
-        storeSession(session)
-        server.state.setPopupActive("addEmail", false)
-        try {
-            return AppRobot().also { it.waitForScreen(DashboardFragment::class.java) }
-        } finally {
-            server.state.setPopupActive("addEmail", true)
-        }
+        return openDashboard(session)
     }
 
     /** The app's settings (the Dagger singleton, as every screen gets it). */
