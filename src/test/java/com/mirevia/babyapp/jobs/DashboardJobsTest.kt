@@ -408,6 +408,9 @@ class DashboardJobsTest : AppTest() {
         robot.activity.router.newRootScreen(Screens.DashboardScreen())
         robot.waitUntil("the trial title") { title.text.toString() == "7 days of the trial left" }
         assertTrue(sheet.isShown)
+        // let the dashboard's other profile refresh land first, so that no unpaid copy arrives after the paid one
+        val settled = System.currentTimeMillis() + 2_000
+        robot.waitUntil("the refreshes to settle") { System.currentTimeMillis() > settled }
         server.state.setPaid(phone)
         robot.activity.router.newRootScreen(Screens.DashboardScreen())
         robot.waitUntil("premium hides the sheet") { !sheet.isShown }
