@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 import kotlin.system.exitProcess
 
 /**
- * Starts the app: the stand-in server, then MainActivity under Robolectric (the host), until the splash moves on;
+ * Starts the app: the stand-in server (and, by AppTest's setup, the Play billing stand-in), then MainActivity under
+ * Robolectric (the host), until the splash moves on;
  * prints the screen reached and its texts, and saves a picture of it (target/start-screen.png) where Robolectric can
  * draw (its native graphics exist for x86-64 Linux, not for Arm Linux).
  *   mvn -q test-compile exec:java -Dexec.mainClass=com.mirevia.babyapp.StartAppKt -Dexec.classpathScope=test

@@ -1,5 +1,6 @@
 package com.mirevia.babyapp
 
+import android.content.IntentFilter
 import com.mirevia.babyapp.core.ServerApiService
 import com.mirevia.babyapp.core.schemas.ChildInput
 import com.mirevia.babyapp.core.schemas.ProfileInput
@@ -12,14 +13,17 @@ import com.mirevia.babyapp.dagger.module.OkHttpClientModule
 import com.mirevia.babyapp.dagger.module.RetrofitModule
 import com.mirevia.babyapp.dagger.module.ServerApiModule
 import com.mirevia.babyapp.managers.ClientSettingsManager
+import com.mirevia.babyapp.stubbilling.PlayBillingService
 import com.mirevia.babyapp.stubserver.StubServer
 import com.mirevia.babyapp.ui.dashboard.DashboardFragment
 import com.mirevia.babyapp.utils.DateTimeHelper
 import com.orhanobut.hawk.Hawk
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** One in-process stand-in server per Robolectric sandbox, started before the app reads BuildConfig.HOST. */
@@ -35,6 +39,16 @@ abstract class AppTest {
         @BeforeClass @JvmStatic fun startServer() { TestServer.server }
     }
     val server get() = TestServer.server
+
+    /** The Play billing stand-in, as the Play Store's service that the billing library looks up and binds. */
+    @Before fun installPlayBilling() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).apply {
+            addServiceIfNotPresent(PlayBillingService.COMPONENT)
+            addIntentFilterForService(PlayBillingService.COMPONENT, IntentFilter(PlayBillingService.ACTION))
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(PlayBillingService.COMPONENT, PlayBillingService())
+    }
 
     @After fun closeTheApp() {
         AppRobot.launched.forEach { it.close() }

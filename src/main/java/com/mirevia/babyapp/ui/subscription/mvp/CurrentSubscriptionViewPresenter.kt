@@ -17,6 +17,7 @@ import com.mirevia.babyapp.navigation.ExtendedRouter
 import com.mirevia.babyapp.navigation.Screens
 import com.mirevia.babyapp.utils.NetworkUtils
 import com.mirevia.babyapp.utils.RxUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import moxy.InjectViewState
 import timber.log.Timber
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class CurrentSubscriptionViewPresenter(private val router: ExtendedRouter) :
         } else {
             viewState.showLoading(true)
             billingClient.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                override fun onBillingSetupFinished(billingResult: BillingResult) = onMain {
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         // The BillingClient is ready.
                         viewState.showLoading(false)
@@ -119,7 +120,7 @@ class CurrentSubscriptionViewPresenter(private val router: ExtendedRouter) :
         params.setSkusList(skuList).setType(BillingClient.SkuType.SUBS)
         billingClient.querySkuDetailsAsync(
             params.build()
-        ) { billingResult, skuDetailsList ->
+        ) { billingResult, skuDetailsList -> onMain {
             Timber.tag("ARRR").i("SubscriptionViewPresenter.getSubscriptionOptions size: ${skuDetailsList?.size} $skuDetailsList")
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                 val parent = settingsManager.profile
@@ -135,8 +136,11 @@ class CurrentSubscriptionViewPresenter(private val router: ExtendedRouter) :
             } else {
                 viewState.showGoogleUnavailableError(billingResult.debugMessage)
             }
-        }
+        } }
     }
+
+    /** Play Billing calls back on its own thread (PlayBillingLibrary-N); the view is touched on the main thread only. */
+    private fun onMain(block: () -> Unit) { AndroidSchedulers.mainThread().scheduleDirect(block) }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
     }
