@@ -10,11 +10,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mirevia.babyapp.AppRobot
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
+import com.mirevia.babyapp.rows
 import com.mirevia.babyapp.ui.articles.ArticleFragment
 import com.mirevia.babyapp.ui.articles.ArticlesTabsFragment
 import com.mirevia.babyapp.ui.catalog.CatalogCoursesTabFragment
@@ -44,18 +47,11 @@ class CatalogJobsTest : AppTest() {
     }
 
     private fun AppRobot.tab(id: Int) {
-        view<BottomNavigationView>(R.id.bottomNavigationBar).findViewById<View>(id).performClick()
+        view<BottomNavigationView>(R.id.bottomNavigationBar).findViewById<View>(id).tap()
         idle()
     }
 
-    /** The item views of a recycler, laid out in full. */
-    private fun rowsOf(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull { recycler.findViewHolderForAdapterPosition(it)?.itemView }
-    }
-
-    private fun AppRobot.rows(id: Int) = rowsOf(screen()!!.requireView().findViewById(id))
+    private fun AppRobot.rows(id: Int) = screen()!!.requireView().findViewById<RecyclerView>(id).rows()
 
     private fun AppRobot.firstTexts(id: Int) = rows(id).map { texts(it).first() }
 
@@ -72,7 +68,7 @@ class CatalogJobsTest : AppTest() {
         waitUntil("parent marathons") { firstTexts(R.id.marathonsRecycler) == listOf("Mum's energy") }
         click(R.id.buttonBaby)
         waitUntil("child marathons") { firstTexts(R.id.marathonsRecycler) == listOf("7 days of speech") }
-        rows(R.id.marathonsRecycler)[0].performClick()
+        rows(R.id.marathonsRecycler)[0].tap()
         waitForScreen(CourseFragment::class.java)
         waitUntil("the lessons") { rows(R.id.lessonsRecycler).size == 3 }
     }
@@ -85,7 +81,7 @@ class CatalogJobsTest : AppTest() {
         robot.waitUntil("parent courses") { robot.firstTexts(R.id.coursesRecycler) == listOf("Calm sleep") }
         robot.click(R.id.buttonBaby)
         robot.waitUntil("child courses") { robot.firstTexts(R.id.coursesRecycler) == listOf("Play and learn") }
-        robot.rows(R.id.coursesRecycler)[0].performClick()
+        robot.rows(R.id.coursesRecycler)[0].tap()
 
         robot.waitForScreen(CourseFragment::class.java)
         robot.waitUntil("the course") { robot.screenText(R.id.title) == "Play and learn" }
@@ -111,13 +107,13 @@ class CatalogJobsTest : AppTest() {
         robot.click(R.id.tvShowMoreLessons)
         robot.waitUntil("all lessons") { robot.rows(R.id.lessonsRecycler).size == 7 }
         assertEquals(listOf(false, false, false, true, true, true, true), robot.locks())
-        robot.rows(R.id.lessonsRecycler)[3].performClick()
+        robot.rows(R.id.lessonsRecycler)[3].tap()
         robot.idle()
         robot.waitForScreen(SubscriptionFragment::class.java)
         robot.back()
         robot.waitForScreen(CourseFragment::class.java)
         robot.waitUntil("the lessons") { robot.rows(R.id.lessonsRecycler).size == 3 }
-        robot.rows(R.id.lessonsRecycler)[2].performClick()
+        robot.rows(R.id.lessonsRecycler)[2].tap()
         robot.idle()
         robot.waitForScreen(CourseLessonFragment::class.java)
         robot.waitUntil("the third lesson") { robot.screenText(R.id.lessonName) == "Show and name" }
@@ -129,7 +125,7 @@ class CatalogJobsTest : AppTest() {
         robot.tab(R.id.menu_courses)
         robot.waitForScreen(CatalogCoursesTabFragment::class.java)
         robot.waitUntil("parent courses") { robot.firstTexts(R.id.coursesRecycler) == listOf("Calm sleep") }
-        robot.rows(R.id.coursesRecycler)[0].performClick()
+        robot.rows(R.id.coursesRecycler)[0].tap()
         robot.waitForScreen(CourseFragment::class.java)
         robot.waitUntil("the lessons") { robot.rows(R.id.lessonsRecycler).size == 3 }
         assertEquals(listOf(false, true, true), robot.locks())
@@ -139,7 +135,7 @@ class CatalogJobsTest : AppTest() {
         val phone = "79990001203"
         val robot = start(phone)
         robot.openChildMarathon()
-        robot.rows(R.id.lessonsRecycler)[1].performClick()
+        robot.rows(R.id.lessonsRecycler)[1].tap()
         robot.idle()
         val lesson = robot.waitForScreen(CourseLessonFragment::class.java)
         robot.waitUntil("the lesson") { robot.screenText(R.id.lessonName) == "Animal voices" }
@@ -147,14 +143,14 @@ class CatalogJobsTest : AppTest() {
         // an audio lesson: the player with the waves, no image card
         assertTrue(robot.view<View>(R.id.ivWaves).isShown)
         assertFalse(robot.view<View>(R.id.cardViewImage).isShown)
-        robot.view<View>(R.id.tvSpeed).performClick()
+        robot.view<View>(R.id.tvSpeed).tap()
         robot.waitUntil("the speed snackbar") { robot.texts(robot.activity.window.decorView).contains("Speed 1.5x") }
 
         val description = pageOf(lesson).requireView().findViewById<WebView>(R.id.webView)
         assertTrue("Animal voices: watch the lesson, then try it at home." in shadowOf(description).lastLoadDataWithBaseURL.data)
         robot.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         robot.waitUntil("the materials") { robot.texts(lesson.requireView()).contains("Picture cards (PDF)") }
-        rowsOf(pageOf(lesson).requireView().findViewById(R.id.rvMaterials)).single().performClick()
+        pageOf(lesson).requireView().findViewById<RecyclerView>(R.id.rvMaterials).rows().single().tap()
         val pdf = shadowOf(robot.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, pdf.action)
         assertEquals("application/pdf", pdf.type)
@@ -174,7 +170,7 @@ class CatalogJobsTest : AppTest() {
         robot.back()
         robot.waitForScreen(CourseFragment::class.java)
         robot.waitUntil("the lessons") { robot.rows(R.id.lessonsRecycler).size == 3 }
-        robot.rows(R.id.lessonsRecycler)[0].performClick()
+        robot.rows(R.id.lessonsRecycler)[0].tap()
         robot.idle()
         robot.waitUntil("the video lesson") { robot.screen() is CourseLessonFragment && robot.screenText(R.id.lessonName) == "Sounds around" }
         assertTrue(robot.view<View>(R.id.playerView).isShown)
@@ -185,13 +181,29 @@ class CatalogJobsTest : AppTest() {
         assertTrue(fullscreen.getStringExtra("video_uri")!!.endsWith("/video/k3x1.mp4"))
     }
 
-    /** The page of a ViewPager2 screen that is shown now. */
-    private fun pageOf(f: Fragment) = f.childFragmentManager.fragments.first { it.isResumed }
+    /** The page of a ViewPager2 screen that is shown now (the one in the pager's current place), if it is there yet. */
+    private fun pageOrNull(f: Fragment): Fragment? {
+        val pager = f.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        val shown = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView ?: return null
+        return f.childFragmentManager.fragments.firstOrNull { it.view != null && it.view!!.parent === shown }
+    }
 
-    private fun articleRows(tabs: ArticlesTabsFragment) = rowsOf(pageOf(tabs).requireView().findViewById(R.id.recyclerView))
+    private fun pageOf(f: Fragment) = pageOrNull(f) ?: error("no page shown in ${f.javaClass.simpleName}")
 
-    /** The titles of the article rows (the filter row comes first), or the "no items" text. */
-    private fun AppRobot.articleTitles(tabs: ArticlesTabsFragment) = articleRows(tabs).drop(1).map { texts(it).first() }
+    private fun articleRows(tabs: ArticlesTabsFragment) = pageOf(tabs).requireView().findViewById<RecyclerView>(R.id.recyclerView).rows()
+
+    /** The titles of the article rows (the filter row comes first), or the "no items" text, read while the list
+     *  stands still: a list the server's answer replaces while it is read is read again. */
+    private fun AppRobot.articleTitles(tabs: ArticlesTabsFragment): List<String> {
+        repeat(50) {
+            val list = pageOrNull(tabs)?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
+            val count = list.adapter?.itemCount ?: 0
+            val titles = runCatching { list.rows().let { rows -> (1 until count).map { texts(rows[it]).first() } } }
+            if (list.adapter?.itemCount == count && pageOrNull(tabs)?.view?.findViewById<RecyclerView>(R.id.recyclerView) === list) return titles.getOrThrow()
+            idle()
+        }
+        error("the article list kept changing")
+    }
 
     private fun AppRobot.articlesTab(): ArticlesTabsFragment {
         tab(R.id.menu_articles)
@@ -209,7 +221,7 @@ class CatalogJobsTest : AppTest() {
         robot.waitUntil("the articles of 3-6 months") {
             robot.articleTitles(tabs) == listOf("Why babies look at faces", "A note for mums", "Toys by age", "Babbling and first words", "Sleep in the first months")
         }
-        articleRows(tabs)[1].performClick()
+        articleRows(tabs)[1].tap()
         robot.idle()
         robot.waitForScreen(SubscriptionFragment::class.java)
     }
@@ -230,7 +242,8 @@ class CatalogJobsTest : AppTest() {
         robot.waitUntil("all articles again") { robot.articleTitles(tabs).size == 10 }
 
         fun pick(category: String) {
-            rowsOf(articleRows(tabs)[0].findViewById(R.id.categoryPickerRecycle)).first { robot.texts(it).contains(category) }.performClick()
+            articleRows(tabs)[0].findViewById<View>(R.id.selectorInput).tap()
+            articleRows(tabs)[0].findViewById<RecyclerView>(R.id.categoryPickerRecycle).rows().first { robot.texts(it).contains(category) }.tap()
             robot.idle()
         }
         pick("Food and health")
@@ -242,7 +255,7 @@ class CatalogJobsTest : AppTest() {
     @Test fun readAnArticleWithSimilarOnesAndShareIt() {
         val robot = start("79990001206", paid = true)
         val tabs = robot.articlesTab()
-        articleRows(tabs)[robot.articleTitles(tabs).indexOf("First foods") + 1].performClick()
+        articleRows(tabs)[robot.articleTitles(tabs).indexOf("First foods") + 1].tap()
         robot.idle()
         val article = robot.waitForScreen(ArticleFragment::class.java)
         robot.waitUntil("the article") { robot.screenText(R.id.title) == "First foods" }
@@ -263,7 +276,7 @@ class CatalogJobsTest : AppTest() {
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com/store/apps/details?id=com.mirevia.babyapp"))
 
-        similar[0].performClick()
+        similar[0].tap()
         robot.idle()
         robot.waitUntil("the similar article") { robot.screen() !== article && robot.screen() is ArticleFragment && robot.screenText(R.id.title) == "Sleep in the first months" }
     }

@@ -10,13 +10,17 @@ import android.view.View
 import android.widget.Button
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.appsflyer.AppsFlyerLib
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.mirevia.babyapp.AppRobot
+import com.mirevia.babyapp.rows
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.ProfileInput
@@ -72,19 +76,16 @@ class DashboardJobsTest : AppTest() {
         return openDashboard(session)
     }
 
-    private fun RecyclerView.laidOut(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-        return this
-    }
-
     private fun feed(robot: AppRobot) = robot.view<RecyclerView>(R.id.recyclerNews)
+
+    /** The texts of the feed's rows, as a person scrolling down the dashboard reads them. */
+    private fun feedTexts(robot: AppRobot) = feed(robot).rows().flatMap { robot.texts(it) }
 
     private fun popup(): PopupWindow? = shadowOf(app).latestPopupWindow
 
     private fun dialogTexts(robot: AppRobot) = robot.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    private fun clickDialogOk() { ShadowDialog.getLatestDialog().findViewById<Button>(R.id.ok_button).performClick() }
+    private fun clickDialogOk() { ShadowDialog.getLatestDialog().findViewById<Button>(R.id.ok_button).tap() }
 
     private fun <T : Fragment> backTo(robot: AppRobot, cls: Class<T>) { robot.activity.router.exit(); robot.waitForScreen(cls) }
 
@@ -100,20 +101,20 @@ class DashboardJobsTest : AppTest() {
         val phone = "79990100001"
         val robot = startOnDashboard(phone, today.minusMonths(4).toString(), today.minusYears(1).minusDays(1).toString())
         robot.waitUntil("the news") { (feed(robot).adapter?.itemCount ?: 0) > 2 }
-        val texts = robot.texts(feed(robot).laidOut())
+        val texts = feedTexts(robot)
         val days = (0..3).map { today.minusDays(it.toLong()).format(shown) }
         assertEquals(days, texts.filter { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) }.distinct())
         assertTrue(texts.contains("Talk to your child while you do things together."))
         assertTrue(texts.contains("Happy birthday, Child 2!"))
         assertTrue(texts.containsAll(news(robot, profile(phone).children.first().id)))
 
-        val social = feed(robot).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rvSocialNetworks)
-        social.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val social = feed(robot).rows()[1].findViewById<RecyclerView>(R.id.rvSocialNetworks)
+        social.rows()[0].tap()
         val link = shadowOf(robot.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://vk.com/sample.group", link.dataString)
 
-        feed(robot).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        feed(robot).rows()[2].tap()
         robot.waitForScreen(ArticleFragment::class.java)
         backTo(robot, DashboardFragment::class.java)
         listOf(R.id.cardIndividualProgramForDay to ProgramFragment::class.java, R.id.cardMarathons to CatalogMarathonsTabFragment::class.java,
@@ -128,9 +129,11 @@ class DashboardJobsTest : AppTest() {
     @Test fun programCardGatesAndTheFeedWithoutChildren() {
         val future = startOnDashboard("79990100002", relation = "future_parent")
         future.waitUntil("the news") { (feed(future).adapter?.itemCount ?: 0) > 2 }
-        assertTrue(future.texts(feed(future).laidOut()).containsAll(news(future, null)))
+        assertTrue(feedTexts(future).containsAll(news(future, null)))
         assertEquals("Future baby", future.view<TextView>(R.id.childName).text.toString())
-        assertFalse(future.activity.binding.navView.getHeaderView(0).findViewById<View>(R.id.menuStatistics).isShown)
+        assertFalse(future.openDrawer().findViewById<View>(R.id.menuStatistics).isShown)
+        future.activity.binding.drawerLayout.closeDrawer(GravityCompat.START)
+        future.waitUntil("the drawer closed") { !future.activity.binding.drawerLayout.isDrawerVisible(GravityCompat.START) }
         future.click(R.id.cardIndividualProgramForDay)
         assertTrue(dialogTexts(future).contains(future.activity.getString(R.string.notification_not_parent_message)))
         assertTrue(future.screen() is DashboardFragment)
@@ -143,13 +146,13 @@ class DashboardJobsTest : AppTest() {
     }
 
     private fun openChildPicker(robot: AppRobot): PopupWindow {
-        robot.view<View>(R.id.mainView).performClick()
+        robot.view<View>(R.id.mainView).tap()
         robot.idle()
         return popup()!!.also { assertTrue(it.isShowing) }
     }
 
     private fun pickerRow(popup: PopupWindow, i: Int) =
-        popup.contentView.findViewById<RecyclerView>(R.id.recyclerChildren).laidOut().findViewHolderForAdapterPosition(i)!!.itemView
+        popup.contentView.findViewById<RecyclerView>(R.id.recyclerChildren).rows()[i]
 
     @Test fun switchTheSelectedChild() {
         val today = LocalDate.now()
@@ -163,19 +166,19 @@ class DashboardJobsTest : AppTest() {
 
         val popup = openChildPicker(robot)
         assertEquals(listOf("Child 1", "Child 2"), (0..1).map { pickerRow(popup, it).findViewById<TextView>(R.id.childName).text.toString() })
-        pickerRow(popup, 1).findViewById<View>(R.id.childName).performClick()
+        pickerRow(popup, 1).findViewById<View>(R.id.childName).tap()
         robot.idle()
         assertFalse(popup.isShowing)
         assertEquals("Child 2", robot.view<TextView>(R.id.childName).text.toString())
         assertEquals("Child 2", drawerName.text.toString())
         val secondNews = news(robot, second.id)
-        robot.waitUntil("the feed of Child 2") { robot.texts(feed(robot).laidOut()).containsAll(secondNews) }
+        robot.waitUntil("the feed of Child 2") { feedTexts(robot).containsAll(secondNews) }
 
         val fillIn = robot.activity.getString(R.string.title_started_with_program_you_must_fill_checklist)
         robot.activity.router.navigateTo(Screens.ProgramTabScreen())
         robot.waitForScreen(ProgramFragment::class.java)
         robot.waitUntil("the program of Child 2") { robot.texts().contains(fillIn) }
-        pickerRow(openChildPicker(robot), 0).findViewById<View>(R.id.childName).performClick()
+        pickerRow(openChildPicker(robot), 0).findViewById<View>(R.id.childName).tap()
         robot.waitUntil("the program of Child 1") { !robot.texts().contains(fillIn) }
         assertEquals(first.id, robot.activity.settingsManager.selectedChild?._id)
         assertEquals("Child 1", drawerName.text.toString())
@@ -193,7 +196,7 @@ class DashboardJobsTest : AppTest() {
         val robot = startOnDashboard(phone, LocalDate.now().minusMonths(4).toString())
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        openChildPicker(robot).contentView.findViewById<View>(R.id.buttonAddChild).performClick()
+        openChildPicker(robot).contentView.findViewById<View>(R.id.buttonAddChild).tap()
         robot.waitForScreen(EditChildFragment::class.java)
         robot.view<TextView>(R.id.nameInput).text = "Lena"
         robot.click(R.id.buttonGirl)
@@ -201,7 +204,7 @@ class DashboardJobsTest : AppTest() {
         val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
         val birthday = LocalDate.now().minusMonths(8)
         picker.updateDate(birthday.year, birthday.monthValue - 1, birthday.dayOfMonth)
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         robot.idle()
         robot.click(R.id.childPhoto)
         val pick = shadowOf(robot.activity).nextStartedActivityForResult
@@ -226,7 +229,7 @@ class DashboardJobsTest : AppTest() {
         val phone = "79990100006"
         val robot = startOnDashboard(phone, LocalDate.now().minusMonths(4).toString(), LocalDate.now().minusMonths(14).toString())
         robot.waitUntil("the children") { robot.activity.settingsManager.children.size == 2 }
-        pickerRow(openChildPicker(robot), 1).findViewById<View>(R.id.buttonChangeChild).performClick()
+        pickerRow(openChildPicker(robot), 1).findViewById<View>(R.id.buttonChangeChild).tap()
         robot.waitForScreen(EditChildFragment::class.java)
         assertEquals("Child 2", robot.view<TextView>(R.id.nameInput).text.toString())
         assertFalse(robot.view<View>(R.id.birthdayInput).isEnabled)
@@ -235,7 +238,7 @@ class DashboardJobsTest : AppTest() {
         robot.waitForScreen(DashboardFragment::class.java)
         assertEquals(listOf("Child 1", "Mark"), profile(phone).children.map { it.name })
 
-        pickerRow(openChildPicker(robot), 0).findViewById<View>(R.id.buttonChangeChild).performClick()
+        pickerRow(openChildPicker(robot), 0).findViewById<View>(R.id.buttonChangeChild).tap()
         robot.waitForScreen(EditChildFragment::class.java)
         robot.click(R.id.buttonRemoveChild)
         assertTrue(dialogTexts(robot).contains("Remove this child?"))
@@ -244,7 +247,7 @@ class DashboardJobsTest : AppTest() {
         assertEquals(listOf("Mark"), profile(phone).children.map { it.name })
         robot.waitUntil("the toolbar on Mark") { robot.view<TextView>(R.id.childName).text.toString() == "Mark" }
 
-        pickerRow(openChildPicker(robot), 0).findViewById<View>(R.id.buttonChangeChild).performClick()
+        pickerRow(openChildPicker(robot), 0).findViewById<View>(R.id.buttonChangeChild).tap()
         robot.waitForScreen(EditChildFragment::class.java)
         robot.click(R.id.buttonRemoveChild)
         clickDialogOk()
@@ -260,12 +263,11 @@ class DashboardJobsTest : AppTest() {
         robot.click(R.id.menuNotification)
         val list = popup()!!.contentView.findViewById<RecyclerView>(R.id.rvPopUpMessage)
         robot.waitUntil("$items notifications") { (list.adapter?.itemCount ?: 0) == items }
-        return list.laidOut()
+        robot.idle()
+        return list
     }
 
-    private fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
-        list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString()
-    }
+    private fun titles(list: RecyclerView) = list.rows().map { it.findViewById<TextView>(R.id.tvTitle).text.toString() }
 
     @Test fun notificationsBellBadgePopupAndFollowingOne() {
         val phone = "79990100007"
@@ -280,12 +282,12 @@ class DashboardJobsTest : AppTest() {
         robot.waitUntil("the badge cleared") { !badge(robot).isShown }
         assertTrue(profile(phone).notifications.all { it.readAt != null })
         assertEquals(listOf("Marathon", "New article", "Welcome!"), titles(list))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.rows()[1].tap()
         assertFalse(popup()!!.isShowing)
         robot.waitForScreen(ArticleFragment::class.java)
         backTo(robot, DashboardFragment::class.java)
 
-        openBell(robot, 3).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        openBell(robot, 3).rows()[0].tap()
         robot.waitForScreen(SubscriptionFragment::class.java)
     }
 
@@ -299,7 +301,7 @@ class DashboardJobsTest : AppTest() {
         robot.waitUntil("full access") { robot.activity.settingsManager.isFullAccess() }
         val list = openBell(robot, 2)
         assertEquals(listOf("Marathon", "Welcome!"), titles(list))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.rows()[0].tap()
         robot.waitForScreen(CourseFragment::class.java)
 
         val screens = listOf(Screens.ProgramTabScreen() to ProgramFragment::class.java, Screens.CoursesScreen() to CatalogCoursesTabFragment::class.java,
@@ -395,11 +397,14 @@ class DashboardJobsTest : AppTest() {
         val title = robot.view<TextView>(R.id.tvTrialTitle)
         robot.waitUntil("the sheet") { sheet.isShown }
         assertEquals("Get full access", title.text.toString())
-        openChildPicker(robot).contentView.findViewById<View>(R.id.buttonAddChild).performClick()
+        openChildPicker(robot).contentView.findViewById<View>(R.id.buttonAddChild).tap()
         robot.waitForScreen(EditChildFragment::class.java)
         assertFalse(sheet.isShown)
         backTo(robot, DashboardFragment::class.java)
         assertTrue(sheet.isShown)
+        // the sheet peeks with its title; a tap on the title opens it to the button
+        robot.click(R.id.tvTrialTitle)
+        robot.waitUntil("the sheet expanded") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED }
         robot.click(R.id.btChooseSubscription)
         robot.waitForScreen(SubscriptionFragment::class.java)
 

@@ -3,6 +3,7 @@ package com.mirevia.babyapp.jobs
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -11,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.mirevia.babyapp.AppRobot
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.managers.AdjustEventsManager
@@ -48,11 +50,6 @@ class InfoJobsTest : AppTest() {
         return AppRobot().also { it.waitForScreen(DashboardFragment::class.java) }
     }
 
-    private fun AppRobot.drawer(id: Int) {
-        activity.binding.navView.getHeaderView(0).findViewById<View>(id).performClick()
-        idle()
-    }
-
     private fun AppRobot.text(id: Int) = view<TextView>(id).text.toString()
 
     /** The activity the app started last (from the screen or from the application context). */
@@ -73,7 +70,7 @@ class InfoJobsTest : AppTest() {
         pm.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
-    private fun ViewGroup.clickNavigation() = (0 until childCount).map { getChildAt(it) }.first { it is ImageButton }.performClick()
+    private fun ViewGroup.clickNavigation() = (0 until childCount).map { getChildAt(it) }.first { it is ImageButton }.tap()
 
     @Test fun aboutTheApp() = withoutPopup {
         val robot = startAtDashboard("79990015001")

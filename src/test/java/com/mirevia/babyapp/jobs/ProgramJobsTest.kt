@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.mirevia.babyapp.AppRobot
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.BuildConfig
 import com.mirevia.babyapp.R
+import com.mirevia.babyapp.rows
 import com.mirevia.babyapp.core.enumerations.ClientMarkType
 import com.mirevia.babyapp.core.schemas.ClientAnswerInput
 import com.mirevia.babyapp.core.schemas.FinishedCheckList
@@ -93,11 +95,10 @@ class ProgramJobsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Fragment.find(id: Int): View = requireView().findViewById(id)
 
-    /** The rows of a list, laid out. */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-        return (0 until (adapter?.itemCount ?: 0)).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    /** The one row (from row [from] on) that matches, scrolled to last: a row read before may have been recycled since. */
+    private fun RecyclerView.row(from: Int = 0, match: (View) -> Boolean): View {
+        val rows = rows()
+        return rows[(from until rows.size).single { match(rows[it]) }]
     }
 
     /** The day page the program pager shows, once its rows are there. */
@@ -126,6 +127,9 @@ class ProgramJobsTest : AppTest() {
 
     private fun AppRobot.back() { activity.router.exit(); idle() }
 
+    /** Opens Favourites from the drawer, as a person does: the burger, then the item. */
+    private fun AppRobot.openFavourites() { openDrawer().findViewById<View>(R.id.menuFavorites).tap(); idle() }
+
     private fun AppRobot.dialogTexts(): List<String> {
         waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         return texts(ShadowDialog.getLatestDialog().window!!.decorView).also { ShadowDialog.getLatestDialog().dismiss() }
@@ -149,7 +153,7 @@ class ProgramJobsTest : AppTest() {
         val rows = robot.dayRows(program)
         assertEquals(listOf("Smile games", "Bath care", "Tummy time"), rows.map { it.text(R.id.tvExerciseName) })
         assertEquals(listOf(false, true, true), rows.map { it.findViewById<View>(R.id.ivLock).isShown })
-        rows[1].performClick()
+        rows[1].tap()
         robot.waitForScreen(SubscriptionFragment::class.java)
     }
 
@@ -191,14 +195,14 @@ class ProgramJobsTest : AppTest() {
         parentWithProgram("79991100203")
         val robot = startAtDashboard()
         var program = robot.openProgram(by = R.id.cardIndividualProgramForDay)
-        robot.dayPage(program).find(R.id.btnMaterialForExercises).performClick()
+        robot.dayPage(program).find(R.id.btnMaterialForExercises).tap()
         var tools = robot.waitForScreen(ProgramToolsFragment::class.java)
         robot.waitUntil("no tools required") { tools.find(R.id.tvNoItems).isShown }
         assertFalse(tools.find(R.id.recyclerTools).isShown)
 
         robot.back()
         program = robot.openProgram(day = 0)
-        robot.dayPage(program).find(R.id.btnMaterialForExercises).performClick()
+        robot.dayPage(program).find(R.id.btnMaterialForExercises).tap()
         tools = robot.waitForScreen(ProgramToolsFragment::class.java)
         val title = robot.activity.getString(R.string.title_program_material_for_day,
             java.text.SimpleDateFormat("d MMMM", java.util.Locale.getDefault()).format(java.sql.Date.valueOf(today.minusDays(1))))
@@ -208,12 +212,12 @@ class ProgramJobsTest : AppTest() {
         val rows = list.rows()
         assertEquals(listOf("Rattle", "Lullaby"), rows.map { it.text(R.id.tvName) })
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        rows[0].performClick()
+        rows[0].tap()
         app.nextStartedActivity.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("${BuildConfig.MEDIA_HOST}materials/rattle.png", it.dataString)
         }
-        rows[1].performClick()
+        rows[1].tap()
         app.nextStartedActivity.let {
             assertEquals("${BuildConfig.MEDIA_HOST}materials/lullaby.mp3", it.dataString)
             assertEquals("audio/mpeg", it.type)
@@ -228,7 +232,7 @@ class ProgramJobsTest : AppTest() {
         val program = robot.openProgram()
         val row = robot.dayRows(program)[2]
         assertEquals(R.drawable.ic_gray_circle, shadowOf(row.findViewById<android.widget.ImageView>(R.id.ivCheck).drawable).createdFromResId)
-        row.performClick()
+        row.tap()
         var exercise = robot.waitForScreen(ExerciseFragment::class.java)
         robot.waitUntil("the exercise") { exercise.requireView().text(R.id.exerciseTitle) == "Tummy time" }
         assertTrue(exercise.find(R.id.buttonDone).isShown)
@@ -237,12 +241,12 @@ class ProgramJobsTest : AppTest() {
         robot.waitUntil("the description") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Tummy time. Play calmly") == true }
 
         assertTrue(exercise.find(R.id.playerView).isShown)
-        exercise.find(R.id.ivFullscreen).performClick()
+        exercise.find(R.id.ivFullscreen).tap()
         val fullscreen = shadowOf(robot.activity).nextStartedActivity
         assertEquals(FullscreenVideoActivity::class.java.name, fullscreen.component!!.className)
         assertEquals("${BuildConfig.MEDIA_HOST}video/e1.mp4", fullscreen.getStringExtra("video_uri"))
         val video = Robolectric.buildActivity(FullscreenVideoActivity::class.java, fullscreen).setup().get()
-        video.findViewById<View>(R.id.ivFullscreen).performClick()
+        video.findViewById<View>(R.id.ivFullscreen).tap()
         assertTrue(video.isFinishing)
 
         (exercise.find(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
@@ -250,7 +254,7 @@ class ProgramJobsTest : AppTest() {
         robot.click(R.id.buttonDone)
         val rate = robot.waitForScreen(RateExerciseFragment::class.java)
         assertEquals(setOf(today.minusDays(1), today), days(phone, "e1"))
-        rate.find(R.id.happyFace).performClick()
+        rate.find(R.id.happyFace).tap()
         exercise = robot.waitForScreen(ExerciseFragment::class.java)
         assertEquals(true, synchronized(server.state) { me(phone).rated["e1"] })
         robot.waitUntil("the exercise again") { exercise.requireView().text(R.id.exerciseTitle) == "Tummy time" }
@@ -274,7 +278,7 @@ class ProgramJobsTest : AppTest() {
         val program = robot.openProgram(day = 0)
         val row = robot.dayRows(program)[0]
         assertEquals(R.drawable.ic_check_light_blue, shadowOf(row.findViewById<android.widget.ImageView>(R.id.ivCheck).drawable).createdFromResId)
-        row.performClick()
+        row.tap()
         val exercise = robot.waitForScreen(ExerciseFragment::class.java)
         robot.waitUntil("the exercise") { exercise.requireView().text(R.id.exerciseTitle) == "Tummy time" }
         assertTrue(exercise.find(R.id.iconDone).isSelected)
@@ -283,7 +287,7 @@ class ProgramJobsTest : AppTest() {
         robot.click(R.id.buttonDone)
         robot.waitUntil("done yesterday again") { days(phone, "e1") == setOf(today.minusDays(1)) }
         val rate = robot.waitForScreen(RateExerciseFragment::class.java)
-        rate.find(R.id.sadFace).performClick()
+        rate.find(R.id.sadFace).tap()
         robot.waitForScreen(ExerciseFragment::class.java)
         assertEquals(false, synchronized(server.state) { me(phone).rated["e1"] })
     }
@@ -293,29 +297,29 @@ class ProgramJobsTest : AppTest() {
         val session = parentWithProgram(phone)
         addMark(session, ClientMarkType.ARTICLE, "a1")
         val robot = startAtDashboard()
-        robot.dayRows(robot.openProgram())[0].performClick()
+        robot.dayRows(robot.openProgram())[0].tap()
         val exercise = robot.waitForScreen(ExerciseFragment::class.java)
         robot.waitUntil("the exercise") { exercise.requireView().text(R.id.exerciseTitle) == "Smile games" }
         assertFalse(exercise.find(R.id.iconFavorite).isSelected)
-        exercise.find(R.id.buttonFavorite).performClick()
+        exercise.find(R.id.buttonFavorite).tap()
         robot.waitUntil("exercise marked") { marked(phone, "exercise:e4") && exercise.find(R.id.iconFavorite).isSelected }
-        exercise.find(R.id.buttonFavorite).performClick()
+        exercise.find(R.id.buttonFavorite).tap()
         robot.waitUntil("exercise unmarked") { !marked(phone, "exercise:e4") && !exercise.find(R.id.iconFavorite).isSelected }
 
         robot.activity.router.navigateTo(Screens.ArticleScreen(Bundle().apply { putString("data", "a1") }))
         val article = robot.waitForScreen(ArticleFragment::class.java)
         robot.waitUntil("the article, marked") { article.find(R.id.iconFavorite).isSelected }
-        article.find(R.id.iconFavorite).performClick()
+        article.find(R.id.iconFavorite).tap()
         robot.waitUntil("article unmarked") { !marked(phone, "article:a1") && !article.find(R.id.iconFavorite).isSelected }
-        article.find(R.id.iconFavorite).performClick()
+        article.find(R.id.iconFavorite).tap()
         robot.waitUntil("article marked") { marked(phone, "article:a1") && article.find(R.id.iconFavorite).isSelected }
 
         robot.activity.router.navigateTo(Screens.CourseLessonScreen(Bundle().apply { putString("data", "k1x1") }))
         val lesson = robot.waitForScreen(CourseLessonFragment::class.java)
         robot.waitUntil("the lesson") { robot.texts().contains("How babies sleep") }
-        lesson.find(R.id.buttonFavorite).performClick()
+        lesson.find(R.id.buttonFavorite).tap()
         robot.waitUntil("lesson marked") { marked(phone, "lesson:k1x1") && lesson.find(R.id.iconFavorite).isSelected }
-        lesson.find(R.id.buttonFavorite).performClick()
+        lesson.find(R.id.buttonFavorite).tap()
         robot.waitUntil("lesson unmarked") { !marked(phone, "lesson:k1x1") && !lesson.find(R.id.iconFavorite).isSelected }
     }
 
@@ -323,20 +327,20 @@ class ProgramJobsTest : AppTest() {
         val phone = "79991100207"
         val session = parentWithProgram(phone)
         var robot = startAtDashboard()
-        robot.click(R.id.menuFavorites)
+        robot.openFavourites()
         robot.waitForScreen(SubscriptionFragment::class.java)
         robot.controller.pause().stop().destroy()
 
         server.state.setPaid(phone)
         robot = startAtDashboard()
-        robot.click(R.id.menuFavorites)
+        robot.openFavourites()
         var favourites = robot.waitForScreen(FavoritesTabsFragment::class.java)
         robot.waitUntil("no favourite exercises") { robot.texts().contains("No items") }
         robot.back()
 
         addMark(session, ClientMarkType.EXERCISE, "e4")
         addMark(session, ClientMarkType.ARTICLE, "a1")
-        robot.click(R.id.menuFavorites)
+        robot.openFavourites()
         favourites = robot.waitForScreen(FavoritesTabsFragment::class.java)
         val tabs = favourites.find(R.id.tabLayout) as TabLayout
         assertEquals(listOf(R.string.title_tab_exercises, R.string.title_tab_articles).map { robot.activity.getString(it) },
@@ -344,7 +348,7 @@ class ProgramJobsTest : AppTest() {
         fun list(tab: Class<*>) = favourites.childFragmentManager.fragments.firstOrNull { tab.isInstance(it) }?.view
             ?.findViewById<RecyclerView>(R.id.recyclerView)
         robot.waitUntil("the favourite exercise") { list(FavoriteExercisesTabFragment::class.java)?.adapter?.itemCount == 1 }
-        list(FavoriteExercisesTabFragment::class.java)!!.rows().single().performClick()
+        list(FavoriteExercisesTabFragment::class.java)!!.rows().single().tap()
         val exercise = robot.waitForScreen(ExerciseFragment::class.java)
         robot.waitUntil("the exercise") { exercise.requireView().text(R.id.exerciseTitle) == "Smile games" }
         assertFalse(exercise.find(R.id.buttonDone).isShown)
@@ -355,7 +359,7 @@ class ProgramJobsTest : AppTest() {
         robot.waitUntil("the favourite article") { list(FavoriteArticlesTabFragment::class.java)?.adapter?.itemCount == 1 }
         val article = list(FavoriteArticlesTabFragment::class.java)!!.rows().single()
         assertEquals("Sleep in the first months", article.text(R.id.title))
-        article.performClick()
+        article.tap()
         robot.waitForScreen(ArticleFragment::class.java)
     }
 
@@ -367,22 +371,24 @@ class ProgramJobsTest : AppTest() {
         var catalogue = robot.waitForScreen(CatalogExercisesTabFragment::class.java)
         var list = catalogue.find(R.id.recyclerView) as RecyclerView
         robot.waitUntil("all exercises") { list.adapter?.itemCount == 21 }
-        fun titles() = list.rows().drop(1).map { it.text(R.id.title) }
-        val header = list.rows()[0]
+        fun titles() = list.rows().let { rows -> (1 until rows.size).map { rows[it].text(R.id.title) } }
+        fun header() = list.rows()[0]
 
-        val sphere = header.findViewById<View>(R.id.sphereSelector).findViewById<RecyclerView>(R.id.categoryPickerRecycle)
-        sphere.rows().single { it.text(R.id.itemText) == robot.activity.getString(R.string.category_title_speech_short) }.performClick()
+        val sphere = header().findViewById<View>(R.id.sphereSelector).also { it.findViewById<View>(R.id.selectorInput).tap() }
+            .findViewById<RecyclerView>(R.id.categoryPickerRecycle)
+        sphere.row { it.text(R.id.itemText) == robot.activity.getString(R.string.category_title_speech_short) }.tap()
         robot.waitUntil("the verbal exercises") { list.adapter?.itemCount == 5 }
         assertEquals(listOf("Talk and coo", "Babble together", "First words", "Tell a story"), titles())
 
-        header.findViewById<View>(R.id.buttonByAge).performClick()
+        header().findViewById<View>(R.id.buttonByAge).tap()
         robot.waitUntil("all ages") { list.adapter?.itemCount == 21 }
-        val age = header.findViewById<View>(R.id.ageSelector).findViewById<RecyclerView>(R.id.categoryPickerRecycle)
-        age.rows().single { it.text(R.id.itemText) == server.state.ageRanges.first { r -> r["_id"] == "ar5" }["name"] }.performClick()
+        val age = header().findViewById<View>(R.id.ageSelector).also { it.findViewById<View>(R.id.selectorInput).tap() }
+            .findViewById<RecyclerView>(R.id.categoryPickerRecycle)
+        age.row { it.text(R.id.itemText) == server.state.ageRanges.first { r -> r["_id"] == "ar5" }["name"] }.tap()
         robot.waitUntil("the exercises of the oldest range") { list.adapter?.itemCount == 6 }
         assertEquals(listOf("Shape sorter", "Tell a story", "Draw lines", "Dress up", "Play together"), titles())
         assertTrue(list.rows()[1].findViewById<View>(R.id.ivLock).isShown)
-        list.rows()[1].performClick()
+        list.rows()[1].tap()
         robot.waitForScreen(SubscriptionFragment::class.java)
         robot.controller.pause().stop().destroy()
 
@@ -396,23 +402,23 @@ class ProgramJobsTest : AppTest() {
             catalogue = robot.waitForScreen(CatalogExercisesTabFragment::class.java)
             list = catalogue.find(R.id.recyclerView) as RecyclerView
             robot.waitUntil("all exercises") { list.adapter?.itemCount == 21 }
-            val row = list.rows().drop(1).single { it.text(R.id.title) == "Follow the rattle" }
+            val row = list.row(from = 1) { it.text(R.id.title) == "Follow the rattle" }
             assertFalse(row.findViewById<View>(R.id.ivLock).isShown)
-            row.performClick()
+            row.tap()
             val exercise = robot.waitForScreen(ExerciseFragment::class.java)
             robot.waitUntil("the exercise") { exercise.requireView().text(R.id.exerciseTitle) == "Follow the rattle" }
             assertFalse(exercise.find(R.id.buttonDone).isShown)
             assertTrue(exercise.find(R.id.ivWaves).isShown)
             assertFalse(exercise.find(R.id.ivFullscreen).isShown)
             val speed = exercise.find(R.id.tvSpeed) as android.widget.CheckedTextView
-            speed.performClick()
+            speed.tap()
             assertTrue(speed.isChecked)
 
             (exercise.find(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
             fun materials() = exercise.childFragmentManager.fragments.lastOrNull { it is ExerciseTabMaterialsFragment && it.view != null }
                 ?.find(R.id.rvMaterials) as RecyclerView?
             robot.waitUntil("the exercise's materials") { materials()?.adapter?.itemCount == 1 }
-            materials()!!.rows().single().also { assertEquals("Rattle", it.text(R.id.tvName)) }.performClick()
+            materials()!!.rows().single().also { assertEquals("Rattle", it.text(R.id.tvName)) }.tap()
             assertEquals("${BuildConfig.MEDIA_HOST}materials/rattle.png", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         } finally {
             e2.remove("audioUrl")

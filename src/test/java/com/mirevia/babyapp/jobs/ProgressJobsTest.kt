@@ -5,15 +5,14 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mirevia.babyapp.AppRobot
+import com.mirevia.babyapp.rows
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.ClientAnswerInput
@@ -55,26 +54,20 @@ class ProgressJobsTest : AppTest() {
     /** The app's settings (the Dagger singleton, as every screen gets it). */
     private val settings get() = ProgressFragment().settingsManager
 
-    private fun rowsOf(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull { recycler.findViewHolderForAdapterPosition(it)?.itemView }
-    }
-
     private fun AppRobot.text(id: Int, root: View = screen()!!.requireView()) = root.findViewById<TextView>(id).text.toString()
 
     /** Answers the 4 questions of the 12-24 months check-list, one screen each: q44 with two answers. */
     private fun AppRobot.answerTheCheckList() {
         val answers = listOf(listOf("Walks and squats to pick things up"), listOf("1–5 words"), listOf("Not yet"), listOf("One shape", "Three shapes or more"))
         answers.forEachIndexed { i, chosen ->
-            waitUntil("question ${i + 1}") { (screen() as? ChecklistFragment)?.let { rowsOf(it.requireView().findViewById(R.id.rvAnswers)).size == 3 } == true }
+            waitUntil("question ${i + 1}") { (screen() as? ChecklistFragment)?.let { it.requireView().findViewById<RecyclerView>(R.id.rvAnswers).rows().size == 3 } == true }
             val steps = listOf(R.id.tvStep1, R.id.tvStep2, R.id.tvStep3, R.id.tvStep4).map { text(it) }
             assertEquals(listOf("1", "2", "3", "4"), steps)
             assertFalse(view<View>(R.id.rootStep5).isShown)
             val current = screen()!!.requireView().findViewById<TextView>(listOf(R.id.tvStep1, R.id.tvStep2, R.id.tvStep3, R.id.tvStep4)[i]).currentTextColor
             assertEquals(activity.getColor(R.color.white), current)
             chosen.forEach { answer ->
-                rowsOf(screen()!!.requireView().findViewById(R.id.rvAnswers)).first { texts(it).contains(answer) }.performClick()
+                screen()!!.requireView().findViewById<RecyclerView>(R.id.rvAnswers).rows().first { texts(it).contains(answer) }.tap()
                 idle()
             }
             click(R.id.btnNext)
@@ -83,8 +76,8 @@ class ProgressJobsTest : AppTest() {
 
     /** The category bars of the Progress screen: name to percent. */
     private fun AppRobot.bars(): List<Pair<String, Int>> {
-        val card = rowsOf(screen()!!.requireView().findViewById(R.id.rvCheckListStats)).single()
-        return rowsOf(card.findViewById(R.id.rvProgressCategory)).map { text(R.id.tvCategoryName, it) to it.findViewById<ProgressBar>(R.id.progress).progress }
+        val card = screen()!!.requireView().findViewById<RecyclerView>(R.id.rvCheckListStats).rows().single()
+        return card.findViewById<RecyclerView>(R.id.rvProgressCategory).rows().map { text(R.id.tvCategoryName, it) to it.findViewById<ProgressBar>(R.id.progress).progress }
     }
 
     @Test fun checkListFromRegistrationEndsInTheResultAndPractice() {
@@ -120,7 +113,7 @@ class ProgressJobsTest : AppTest() {
     }
 
     private fun AppRobot.takeTestFromTheProgram() {
-        view<BottomNavigationView>(R.id.bottomNavigationBar).findViewById<View>(R.id.menu_program).performClick()
+        view<BottomNavigationView>(R.id.bottomNavigationBar).findViewById<View>(R.id.menu_program).tap()
         waitForScreen(ProgramFragment::class.java)
         waitUntil("the take-test button") { view<View>(R.id.btnTakeTest).isShown }
         click(R.id.btnTakeTest)
@@ -153,16 +146,9 @@ class ProgressJobsTest : AppTest() {
         robot.waitUntil("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(robot.texts(dialog.window!!.decorView).contains("The check-list has already been passed"))
-        dialog.findViewById<View>(R.id.ok_button).performClick()
+        dialog.findViewById<View>(R.id.ok_button).tap()
         robot.waitForScreen(DashboardFragment::class.java)
         assertEquals(1, child.results.size)
-    }
-
-    private fun AppRobot.drawerItem(id: Int) {
-        view<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START)
-        idle()
-        view<NavigationView>(R.id.navView).getHeaderView(0).findViewById<View>(id).performClick()
-        idle()
     }
 
     private fun pageOf(f: Fragment, position: Int) = f.childFragmentManager.findFragmentByTag("f$position")!!
@@ -177,21 +163,21 @@ class ProgressJobsTest : AppTest() {
         }
         val p = server.state.byContact(phone)
 
-        robot.drawerItem(R.id.menuStatistics)
+        robot.drawer(R.id.menuStatistics)
         val stats = robot.waitForScreen(ProgressOldFragment::class.java)
-        robot.waitUntil("the history") { stats.childFragmentManager.findFragmentByTag("f0")?.view?.let { rowsOf(it.findViewById(R.id.statsRecycler)).size == 1 } == true }
+        robot.waitUntil("the history") { stats.childFragmentManager.findFragmentByTag("f0")?.view?.let { it.findViewById<RecyclerView>(R.id.statsRecycler).rows().size == 1 } == true }
         val history = pageOf(stats, 0).requireView()
-        val row = rowsOf(history.findViewById(R.id.statsRecycler)).single()
+        val row = history.findViewById<RecyclerView>(R.id.statsRecycler).rows().single()
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), robot.text(R.id.checklistDate, row).filter { it.isDigit() || it == '.' })
         assertEquals("12-24 months", robot.text(R.id.checklistAgeRange, row))
         assertEquals("Your child needs more practice: the program starts with the weakest areas.", robot.text(R.id.checklistResultValue, row))
         assertEquals("This year", robot.text(R.id.titleStatsRange, history))
 
-        history.findViewById<View>(R.id.buttonAllStats).performClick()
+        history.findViewById<View>(R.id.buttonAllStats).tap()
         robot.idle()
         val picker = pageOf(stats, 0).childFragmentManager.fragments.first { it.javaClass.simpleName == "PickerDialog" } as androidx.fragment.app.DialogFragment
-        rowsOf(picker.requireView().findViewById(R.id.messagesList)).first { robot.text(R.id.name, it) == "Last week" }.performClick()
-        robot.waitUntil("the week range") { robot.text(R.id.titleStatsRange, history) == "Last week" && rowsOf(history.findViewById(R.id.statsRecycler)).size == 1 }
+        picker.requireView().findViewById<RecyclerView>(R.id.messagesList).rows().first { robot.text(R.id.name, it) == "Last week" }.tap()
+        robot.waitUntil("the week range") { robot.text(R.id.titleStatsRange, history) == "Last week" && history.findViewById<RecyclerView>(R.id.statsRecycler).rows().size == 1 }
 
         robot.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         robot.waitUntil("the exercise chart") { stats.childFragmentManager.findFragmentByTag("f1")?.view?.findViewById<LineChart>(R.id.exercisesChart)?.data != null }
@@ -207,7 +193,7 @@ class ProgressJobsTest : AppTest() {
     @Test fun profileNeedsNamesAndAValidEmail() {
         val phone = "79990001305"
         val robot = start(phone, monthsAgo(18))
-        robot.drawerItem(R.id.menuProfile)
+        robot.drawer(R.id.menuProfile)
         robot.waitForScreen(ProfileFragment::class.java)
         // the server's copy replaces what is typed until then (as the presenter says): wait for it
         robot.waitUntil("the profile") { robot.text(R.id.nameInput) == "Maria" && robot.view<View>(R.id.saveButton).isEnabled }

@@ -7,6 +7,7 @@ import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -15,15 +16,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.mirevia.babyapp.AppRobot
+import com.mirevia.babyapp.rows
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.NotificationMessageOutput
@@ -90,7 +93,7 @@ class SignInJobsTest : AppTest() {
                     (0 until 3).all { (segments.getChildAt(it) as ProgressBar).progress == if (it <= i) 100 else 0 }
             }
             val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
-            page.findViewById<RecyclerView>(R.id.rvAnswers).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            page.findViewById<RecyclerView>(R.id.rvAnswers).findViewHolderForAdapterPosition(1)!!.itemView.tap()
         }
         robot.see(OnBoardingEndFragment::class.java)
         robot.see(PointEntryFragment::class.java)
@@ -258,8 +261,8 @@ class SignInJobsTest : AppTest() {
 
         robot.type(R.id.nameInput, "Maria")
         robot.type(R.id.lastNameInput, "Ivanova")
-        robot.find<View>(R.id.checkboxPersonalData).performClick()
-        robot.find<View>(R.id.checkboxPolicy).performClick()
+        robot.find<View>(R.id.checkboxPersonalData).tap()
+        robot.find<View>(R.id.checkboxPolicy).tap()
         robot.click(R.id.continueButton)
         robot.see(CreateChildrenFragment::class.java)
         val p = server.state.byContact("79990009601")
@@ -280,15 +283,12 @@ class SignInJobsTest : AppTest() {
         assertTrue(robot.find<View>(R.id.tvCheckBoxesError).isShown)
         assertNull(server.state.byContact("79990009611").firstName)
 
-        robot.find<View>(R.id.checkboxPersonalData).performClick()
-        robot.find<View>(R.id.checkboxPolicy).performClick()
+        robot.find<View>(R.id.checkboxPersonalData).tap()
+        robot.find<View>(R.id.checkboxPolicy).tap()
         val relation = robot.find<View>(R.id.expandableRelation)
-        relation.findViewById<View>(R.id.autoCompleteTextView).performClick()
+        relation.findViewById<View>(R.id.autoCompleteTextView).tap()
         robot.idle()
-        val list = relation.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        relation.findViewById<RecyclerView>(R.id.recyclerView).rows()[2].tap()
         assertEquals(robot.string(R.string.relation_other), relation.findViewById<TextView>(R.id.autoCompleteTextView).text.toString())
         robot.click(R.id.continueButton)
         robot.see(EnterPromoCodeFragment::class.java)
@@ -313,7 +313,7 @@ class SignInJobsTest : AppTest() {
         fillCard(robot, cards.getChildAt(1), "Ivan", ivan, R.id.buttonBoy)
         assertEquals(anna.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), cards.getChildAt(0).findViewById<TextView>(R.id.birthdayInput).text.toString())
 
-        cards.getChildAt(0).findViewById<View>(R.id.childPhoto).performClick()
+        cards.getChildAt(0).findViewById<View>(R.id.childPhoto).tap()
         robot.idle()
         val asked = shadowOf(robot.activity).lastRequestedPermission
         assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in asked.requestedPermissions)
@@ -328,6 +328,7 @@ class SignInJobsTest : AppTest() {
         robot.waitUntil("the photo upload") {
             robot.find<View>(R.id.continueButton).isEnabled && synchronized(server.state) { server.state.images.values.any { it["profileId"] == p.id } }
         }
+        robot.waitUntil("the photo on Anna's card") { cards.getChildAt(0).findViewById<ImageView>(R.id.childPhoto).drawable is BitmapDrawable }
 
         robot.click(R.id.continueButton)
         robot.see(CheckListEntryFragment::class.java)
@@ -368,11 +369,9 @@ class SignInJobsTest : AppTest() {
         try {
             val robot = AppRobot()
             robot.see(DashboardFragment::class.java)
-            robot.activity.binding.drawerLayout.openDrawer(GravityCompat.START)
+            robot.openDrawer().findViewById<View>(R.id.logoutButton).tap()
             robot.idle()
-            robot.activity.binding.navView.getHeaderView(0).findViewById<View>(R.id.logoutButton).performClick()
-            robot.idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).tap()
             robot.see(OnBoardingStartFragment::class.java)
             assertNull(Hawk.get<String>(ClientSettingsManager.SESSION))
             assertNull(Hawk.get<Any>(ClientSettingsManager.PROFILE))
@@ -468,17 +467,17 @@ class SignInJobsTest : AppTest() {
     }
 
     private fun pickBirthday(robot: AppRobot, card: View, day: LocalDate) {
-        card.findViewById<View>(R.id.birthdayInput).performClick()
+        card.findViewById<View>(R.id.birthdayInput).tap()
         robot.idle()
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         robot.idle()
     }
 
     private fun fillCard(robot: AppRobot, card: View, name: String, birthday: LocalDate, gender: Int) {
         card.findViewById<EditText>(R.id.nameInput).setText(name)
         pickBirthday(robot, card, birthday)
-        card.findViewById<View>(gender).performClick()
+        card.findViewById<View>(gender).tap()
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mirevia.babyapp.AppRobot
+import com.mirevia.babyapp.rows
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.ProfileOutput
@@ -38,12 +40,14 @@ import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J33-J36 and J8: tariffs and the web payment, promo codes, the resident card, popups, the Play subscription screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +61,6 @@ class SubscriptionJobsTest : AppTest() {
     private fun startAtDashboard(session: String): AppRobot {
         storeSession(session)
         return AppRobot().also { it.waitForScreen(DashboardFragment::class.java) }
-    }
-
-    private fun AppRobot.drawer(id: Int) {
-        activity.binding.navView.getHeaderView(0).findViewById<View>(id).performClick()
-        idle()
     }
 
     /** Lets the per-view click debounce (600 ms) pass. */
@@ -192,7 +191,7 @@ class SubscriptionJobsTest : AppTest() {
             fetchedAgo(20)
             val second = pay()
             assertNotEquals(first, second)
-            robot.view<View>(R.id.cardViewMonth).performClick()
+            robot.view<View>(R.id.cardViewMonth).tap()
             assertEquals("Pay 599", robot.text(R.id.btnPaySubscription))
             val month = pay()
             assertNotEquals(second, month)
@@ -306,9 +305,7 @@ class SubscriptionJobsTest : AppTest() {
             robot.click(R.id.tvPartnersOffers)
             val dialog = subscription.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
             val offers = dialog.requireView().findViewById<RecyclerView>(R.id.rvOffers)
-            offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            offers.layout(0, 0, 1080, 2000)
-            offers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            offers.rows()[0].tap()
             robot.idle()
             robot.waitForScreen(SpbCardFragment::class.java)
             assertEquals("Card holders get 35% off", robot.text(R.id.tvMessage))
@@ -406,14 +403,34 @@ class SubscriptionJobsTest : AppTest() {
     // ---- J36 ----
 
     @Test fun currentPlaySubscription() = withoutPopup {
-        val robot = startAtDashboard(signUp("79990014010", "Maria", "2024-03-01"))
-        robot.activity.getRouter().navigateTo(Screens.CurrentSubscriptionScreen())
-        robot.waitForScreen(CurrentSubscriptionFragment::class.java)
-        robot.idle()
-        // no Play service here: the billing setup fails, the screen shows no plan and offers a retry
-        assertEquals(listOf("Change the subscription"), robot.texts())
-        assertTrue(robot.texts(robot.activity.window.decorView).containsAll(listOf("Error", "Retry")))
+        val phone = "79990014010"
+        val robot = startAtDashboard(signUp(phone, "Maria", "2024-03-01"))
+        fun open() {
+            robot.activity.getRouter().navigateTo(Screens.CurrentSubscriptionScreen())
+            robot.waitForScreen(CurrentSubscriptionFragment::class.java)
+            // its result: the plan's price, or the price hidden for none (or the failure path's Retry)
+            robot.waitUntil("the plan from the Play stand-in") {
+                !robot.view<View>(R.id.textSubscribePrice).isShown || robot.text(R.id.textSubscribePrice).isNotEmpty() ||
+                    "Retry" in robot.texts(robot.activity.window.decorView)
+            }
+            // the screen hides its loading once drawn: Robolectric's legacy graphics draw no frame, so the test sends it
+            robot.activity.window.decorView.viewTreeObserver.dispatchOnDraw()
+            robot.idle()
+            assertFalse(robot.view<View>(R.id.progressBar).isShown)
+            assertFalse(robot.texts(robot.activity.window.decorView).any { it == "Error" || it == "Retry" })
+            assertNull(ShadowDialog.getLatestDialog())
+        }
+        // unpaid: the store answers with its plans, none is the profile's: no price, no period, nothing to change
+        open()
+        assertEquals(emptyList<String>(), robot.texts())
+        assertFalse(robot.view<View>(R.id.textSubscribePrice).isShown || robot.view<View>(R.id.buttonChangeSubscribe).isShown)
+
+        // paid by test code, on the half-year plan: its price and period, and the way to change it
+        server.state.setPaid(phone, 182, "com.mirevia.babyapp.6month_subscription_v1")
+        open()
+        assertEquals(listOf("per 6 months", "990 ₽", "Change the subscription"), robot.texts())
+        // changing leads to the tariffs, which for a paid profile move on to the plan it has
         robot.click(R.id.buttonChangeSubscribe)
-        robot.waitForScreen(SubscriptionFragment::class.java)
+        robot.waitForScreen(AfterSubscribedFragment::class.java)
     }
 }
