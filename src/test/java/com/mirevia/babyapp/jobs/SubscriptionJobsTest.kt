@@ -405,32 +405,36 @@ class SubscriptionJobsTest : AppTest() {
     @Test fun currentPlaySubscription() = withoutPopup {
         val phone = "79990014010"
         val robot = startAtDashboard(signUp(phone, "Maria", "2024-03-01"))
-        fun open() {
+        fun open(): View {
+            val before = robot.screen()
             robot.activity.getRouter().navigateTo(Screens.CurrentSubscriptionScreen())
-            robot.waitForScreen(CurrentSubscriptionFragment::class.java)
-            // its result: the plan's price, or the price hidden for none (or the failure path's Retry)
+            robot.waitUntil("a new current-subscription screen") { robot.screen().let { it !== before && it is CurrentSubscriptionFragment && it.view != null } }
+            val screen = robot.screen()!!.requireView()
+            // its result: the plan's price, or the change button made invisible for none (or the failure path's Retry)
             robot.waitUntil("the plan from the Play stand-in") {
-                !robot.view<View>(R.id.textSubscribePrice).isShown || robot.text(R.id.textSubscribePrice).isNotEmpty() ||
-                    "Retry" in robot.texts(robot.activity.window.decorView)
+                screen.findViewById<View>(R.id.buttonChangeSubscribe).visibility == View.INVISIBLE ||
+                    screen.findViewById<TextView>(R.id.textSubscribePrice).text.isNotEmpty() || "Retry" in robot.texts(robot.activity.window.decorView)
             }
             // the screen hides its loading once drawn: Robolectric's legacy graphics draw no frame, so the test sends it
             robot.activity.window.decorView.viewTreeObserver.dispatchOnDraw()
             robot.idle()
-            assertFalse(robot.view<View>(R.id.progressBar).isShown)
+            assertFalse(screen.findViewById<View>(R.id.progressBar).isShown)
             assertFalse(robot.texts(robot.activity.window.decorView).any { it == "Error" || it == "Retry" })
             assertNull(ShadowDialog.getLatestDialog())
+            return screen
         }
         // unpaid: the store answers with its plans, none is the profile's: no price, no period, nothing to change
-        open()
+        val unpaid = open()
         assertEquals(emptyList<String>(), robot.texts())
-        assertFalse(robot.view<View>(R.id.textSubscribePrice).isShown || robot.view<View>(R.id.buttonChangeSubscribe).isShown)
+        assertFalse(unpaid.findViewById<View>(R.id.textSubscribePrice).isShown || unpaid.findViewById<View>(R.id.buttonChangeSubscribe).isShown)
 
         // paid by test code, on the half-year plan: its price and period, and the way to change it
         server.state.setPaid(phone, 182, "com.mirevia.babyapp.6month_subscription_v1")
-        open()
+        val paid = open()
         assertEquals(listOf("per 6 months", "990 ₽", "Change the subscription"), robot.texts())
         // changing leads to the tariffs, which for a paid profile move on to the plan it has
-        robot.click(R.id.buttonChangeSubscribe)
+        paid.findViewById<View>(R.id.buttonChangeSubscribe).tap()
+        robot.idle()
         robot.waitForScreen(AfterSubscribedFragment::class.java)
     }
 }
