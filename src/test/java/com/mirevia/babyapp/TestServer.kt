@@ -82,6 +82,12 @@ abstract class AppTest {
         return session
     }
 
+    /** Runs [block] with the seed's addEmail popup off. */
+    fun withoutPopup(block: () -> Unit) {
+        server.state.setPopupActive("addEmail", false)
+        try { block() } finally { server.state.setPopupActive("addEmail", true) }
+    }
+
     /** The session as the app stores it after a login (the splash then restores it). */
     fun storeSession(session: String) { Hawk.put(ClientSettingsManager.SESSION, session) }
 

@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mirevia.babyapp.AppRobot
-import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.rows
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.ui.articles.ArticleFragment
 import com.mirevia.babyapp.ui.articles.ArticlesTabsFragment
 import com.mirevia.babyapp.ui.catalog.CatalogCoursesTabFragment
@@ -192,17 +192,12 @@ class CatalogJobsTest : AppTest() {
 
     private fun articleRows(tabs: ArticlesTabsFragment) = pageOf(tabs).requireView().findViewById<RecyclerView>(R.id.recyclerView).rows()
 
-    /** The titles of the article rows (the filter row comes first), or the "no items" text, read while the list
-     *  stands still: a list the server's answer replaces while it is read is read again. */
+    /** The titles of the article rows (the filter row comes first), or the "no items" text; none while the page or a row
+     *  is not there yet (the server's answer may replace the list while it is read: the waits read it again). */
     private fun AppRobot.articleTitles(tabs: ArticlesTabsFragment): List<String> {
-        repeat(50) {
-            val list = pageOrNull(tabs)?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
-            val count = list.adapter?.itemCount ?: 0
-            val titles = runCatching { list.rows().let { rows -> (1 until count).map { texts(rows[it]).first() } } }
-            if (list.adapter?.itemCount == count && pageOrNull(tabs)?.view?.findViewById<RecyclerView>(R.id.recyclerView) === list) return titles.getOrThrow()
-            idle()
-        }
-        error("the article list kept changing")
+        val list = pageOrNull(tabs)?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
+        // each row is read as it is scrolled to (a row read later may already show another item)
+        return runCatching { list.rows().let { rows -> (1 until rows.size).map { texts(rows[it]).first() } } }.getOrDefault(emptyList())
     }
 
     private fun AppRobot.articlesTab(): ArticlesTabsFragment {

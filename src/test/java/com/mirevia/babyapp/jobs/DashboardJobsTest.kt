@@ -19,8 +19,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.mirevia.babyapp.AppRobot
-import com.mirevia.babyapp.rows
-import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.ProfileInput
@@ -28,8 +26,10 @@ import com.mirevia.babyapp.core.schemas.requests.EnterPromocodeMethodRequest
 import com.mirevia.babyapp.core.schemas.requests.GetNewsMethodRequest
 import com.mirevia.babyapp.core.schemas.requests.UpdateMyProfileMethodRequest
 import com.mirevia.babyapp.navigation.Screens
+import com.mirevia.babyapp.rows
 import com.mirevia.babyapp.services.BabyMessagingService
 import com.mirevia.babyapp.stubserver.CheckResult
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.ui.activity.MainActivity
 import com.mirevia.babyapp.ui.articles.ArticleFragment
 import com.mirevia.babyapp.ui.articles.ArticlesTabsFragment

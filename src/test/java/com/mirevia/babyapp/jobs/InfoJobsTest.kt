@@ -12,13 +12,13 @@ import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.mirevia.babyapp.AppRobot
-import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.managers.AdjustEventsManager
 import com.mirevia.babyapp.managers.AdjustScreenEvent
 import com.mirevia.babyapp.managers.AdjustSendEvent
 import com.mirevia.babyapp.navigation.Screens
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.ui.about.AboutAppFragment
 import com.mirevia.babyapp.ui.dashboard.DashboardFragment
 import com.mirevia.babyapp.ui.feedback.FeedbackFragment
@@ -39,11 +39,6 @@ import org.robolectric.Shadows.shadowOf
 /** J37-J39 and J41: about, feedback, the drawer's links, the tutorial overlays and the notifications screen. */
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest : AppTest() {
-
-    private fun withoutPopup(block: () -> Unit) {
-        server.state.setPopupActive("addEmail", false)
-        try { block() } finally { server.state.setPopupActive("addEmail", true) }
-    }
 
     private fun startAtDashboard(phone: String): AppRobot {
         storeSession(signUp(phone, "Maria", "2024-03-01"))

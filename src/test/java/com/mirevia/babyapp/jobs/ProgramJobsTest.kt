@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.mirevia.babyapp.AppRobot
-import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.BuildConfig
 import com.mirevia.babyapp.R
-import com.mirevia.babyapp.rows
 import com.mirevia.babyapp.core.enumerations.ClientMarkType
 import com.mirevia.babyapp.core.schemas.ClientAnswerInput
 import com.mirevia.babyapp.core.schemas.FinishedCheckList
@@ -26,7 +24,9 @@ import com.mirevia.babyapp.core.schemas.requests.MarkExerciseAsFinishedMethodReq
 import com.mirevia.babyapp.core.schemas.requests.SaveCheckListResultMethodRequest
 import com.mirevia.babyapp.core.schemas.requests.UpdateMyProfileMethodRequest
 import com.mirevia.babyapp.navigation.Screens
+import com.mirevia.babyapp.rows
 import com.mirevia.babyapp.stubserver.CheckResult
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.ui.activity.FullscreenVideoActivity
 import com.mirevia.babyapp.ui.articles.ArticleFragment
 import com.mirevia.babyapp.ui.catalog.CatalogExercisesTabFragment

@@ -11,14 +11,14 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mirevia.babyapp.AppRobot
-import com.mirevia.babyapp.rows
-import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.ClientAnswerInput
 import com.mirevia.babyapp.core.schemas.FinishedCheckList
 import com.mirevia.babyapp.core.schemas.requests.SaveCheckListResultMethodRequest
 import com.mirevia.babyapp.navigation.Screens
+import com.mirevia.babyapp.rows
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.ui.checkListEntry.CheckListEntryFragment
 import com.mirevia.babyapp.ui.checkListEntry.model.CheckListEntryFragmentArgs
 import com.mirevia.babyapp.ui.checklist.ChecklistFragment

@@ -25,15 +25,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.mirevia.babyapp.AppRobot
-import com.mirevia.babyapp.rows
-import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.NotificationMessageOutput
 import com.mirevia.babyapp.core.schemas.ProfileOutput
 import com.mirevia.babyapp.managers.ClientSettingsManager
+import com.mirevia.babyapp.rows
 import com.mirevia.babyapp.stubserver.Profile
 import com.mirevia.babyapp.stubserver.list
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.ui.articles.ArticleFragment
 import com.mirevia.babyapp.ui.catalog.CatalogCoursesTabFragment
 import com.mirevia.babyapp.ui.catalog.CatalogExercisesTabFragment

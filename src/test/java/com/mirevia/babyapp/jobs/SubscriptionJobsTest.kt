@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mirevia.babyapp.AppRobot
-import com.mirevia.babyapp.rows
-import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.AppTest
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.core.schemas.ProfileOutput
 import com.mirevia.babyapp.core.schemas.requests.GetMyProfileMethodRequest
 import com.mirevia.babyapp.navigation.Screens
+import com.mirevia.babyapp.rows
+import com.mirevia.babyapp.tap
 import com.mirevia.babyapp.ui.checkListEntry.CheckListEntryFragment
 import com.mirevia.babyapp.ui.dashboard.DashboardFragment
 import com.mirevia.babyapp.ui.enterPromoCode.EnterPromoCodeFragment
@@ -52,11 +52,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J33-J36 and J8: tariffs and the web payment, promo codes, the resident card, popups, the Play subscription screen. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionJobsTest : AppTest() {
-
-    private fun withoutPopup(block: () -> Unit) {
-        server.state.setPopupActive("addEmail", false)
-        try { block() } finally { server.state.setPopupActive("addEmail", true) }
-    }
 
     private fun startAtDashboard(session: String): AppRobot {
         storeSession(session)
