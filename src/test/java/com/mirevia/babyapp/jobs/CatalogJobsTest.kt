@@ -29,6 +29,7 @@ import com.mirevia.babyapp.ui.subscription.SubscriptionFragment
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,7 +94,11 @@ class CatalogJobsTest : AppTest() {
         robot.waitUntil("all lessons") { robot.rows(R.id.lessonsRecycler).size == 4 }
         assertFalse(robot.view<View>(R.id.tvShowMoreLessons).isShown)
 
+        // back to the list: the filter's choice is still highlighted
         robot.back()
+        robot.waitForScreen(CatalogCoursesTabFragment::class.java)
+        robot.waitUntil("child courses again") { robot.firstTexts(R.id.coursesRecycler) == listOf("Play and learn") }
+        assertNotNull(robot.screen()!!.requireView().findViewById<View>(R.id.babyBackground).background)
         robot.openChildMarathon()
         robot.waitUntil("the start button") { robot.view<View>(R.id.btStartMarathon).isShown }
         robot.click(R.id.btStartMarathon)
@@ -274,5 +279,10 @@ class CatalogJobsTest : AppTest() {
         similar[0].tap()
         robot.idle()
         robot.waitUntil("the similar article") { robot.screen() !== article && robot.screen() is ArticleFragment && robot.screenText(R.id.title) == "Sleep in the first months" }
+        // back: the first article shows again
+        robot.back()
+        robot.waitUntil("the first article again") { robot.screen() === article && article.isResumed }
+        assertEquals("First foods", robot.screenText(R.id.title))
+        assertEquals("Starting solids step by step", robot.screenText(R.id.subtitle))
     }
 }

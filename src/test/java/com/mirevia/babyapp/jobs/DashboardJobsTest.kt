@@ -38,6 +38,7 @@ import com.mirevia.babyapp.ui.catalog.CatalogExercisesTabFragment
 import com.mirevia.babyapp.ui.catalog.CatalogMarathonsTabFragment
 import com.mirevia.babyapp.ui.catalog.CourseFragment
 import com.mirevia.babyapp.ui.checkListEntry.CheckListEntryFragment
+import com.mirevia.babyapp.ui.checklist.ChecklistFragment
 import com.mirevia.babyapp.ui.childedit.EditChildFragment
 import com.mirevia.babyapp.ui.dashboard.DashboardFragment
 import com.mirevia.babyapp.ui.program.ProgramFragment
@@ -223,6 +224,17 @@ class DashboardJobsTest : AppTest() {
         clickDialogOk()
         robot.waitForScreen(CheckListEntryFragment::class.java)
         assertEquals(lena.id, robot.activity.settingsManager.selectedChild?._id)
+
+        // her check-list leads straight to the result, not through the registration's finish
+        robot.waitUntil("the check-list") { robot.view<TextView>(R.id.tvTitleWithCountQuestions).text == "The test has 4 questions" }
+        robot.click(R.id.btnTakeTest)
+        repeat(4) {
+            robot.waitUntil("a question") { (robot.screen() as? ChecklistFragment)?.let { it.requireView().findViewById<RecyclerView>(R.id.rvAnswers).rows().size == 3 } == true }
+            robot.screen()!!.requireView().findViewById<RecyclerView>(R.id.rvAnswers).rows()[0].tap()
+            robot.click(R.id.btnNext)
+        }
+        robot.waitForScreen(ProgressFragment::class.java)
+        assertEquals(0, robot.activity.supportFragmentManager.backStackEntryCount)
     }
 
     @Test fun editAndRemoveChildren() {

@@ -83,6 +83,9 @@ class SignInJobsTest : AppTest() {
     @Test fun onboardingQuestionsAdvanceOnAnswerAndEndAtPointEntry() {
         val robot = AppRobot()
         robot.see(OnBoardingStartFragment::class.java)
+        // to the background and back: the questions stay the seed's three
+        robot.controller.pause().stop()
+        robot.controller.restart().resume()
         robot.click(R.id.btnNext)
         robot.see(OnBoardingQuestionsFragment::class.java)
         val pager = robot.find<ViewPager2>(R.id.viewPagerQuestions)
@@ -304,6 +307,10 @@ class SignInJobsTest : AppTest() {
         robot.see(CreateChildrenFragment::class.java)
         val cards = robot.find<ViewGroup>(R.id.childrenContainer)
         robot.click(R.id.buttonAddChild)
+        // one card too many is removed by its own button
+        robot.click(R.id.buttonAddChild)
+        cards.getChildAt(2).findViewById<View>(R.id.buttonRemoveChild).tap()
+        robot.idle()
         assertEquals(2, cards.childCount)
         val photo = File(robot.activity.filesDir, "photo.jpg").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
 

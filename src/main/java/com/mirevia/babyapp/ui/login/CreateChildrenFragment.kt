@@ -338,8 +338,8 @@ class CreateChildrenFragment : BaseFragment<FragmentCreateChildrenBinding>(Fragm
             })
             nameInputLayout.resetErrorsOnTextChanged()
 
-            // The remove button starts hidden for every child view.
-            buttonRemoveChild.show(false)
+            // Every child view has its remove button: the presenter removes the card, or resets the first.
+            buttonRemoveChild.show(true)
             buttonRemoveChild.setOnClickListener {
                 KeyboardUtil.hideKeyboard(activity)
                 presenter.onRemoveChildClicked(child)

@@ -16,11 +16,11 @@ class Downloader(context: Context) {
         // The saved name is this segment with ".pdf" appended, e.g. ".../guide" is saved as
         // "guide.pdf".
         val fileName = Uri.parse(url).lastPathSegment ?: ""
-        // Only mobile networks are allowed for this request.
+        // Wi-Fi and mobile networks are allowed for this request.
         return downloadManager.enqueue(
             DownloadManager.Request(Uri.parse(url))
                 .setMimeType(mimeType)
-                .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
+                .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "$fileName.pdf")
         )
     }

@@ -4,10 +4,12 @@ import com.mirevia.babyapp.core.schemas.ArticleOutput
 import com.mirevia.babyapp.ui.articles.adapters.SimilarArticlesAdapter
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
- * Relays each call to the attached views, and with SkipStrategy nothing is kept for later replay.
+ * Relays each call to the attached views. SkipStrategy keeps nothing for later replay;
+ * AddToEndSingleStrategy keeps the latest call of its kind for a view that attaches later.
  */
 open class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
 
@@ -59,7 +61,8 @@ open class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
     }
 
     /**
-     * Every command uses SkipStrategy, matching the interface-level annotation.
+     * Each command uses its method's strategy: SkipStrategy from the interface, AddToEndSingleStrategy
+     * where the method names it.
      */
     open inner class ShowLoadingCommand(val show: Boolean) :
             ViewCommand<ArticleView>("showLoading", SkipStrategy::class.java) {
@@ -68,7 +71,7 @@ open class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
     }
 
     open inner class ShowArticleCommand(val article: ArticleOutput) :
-            ViewCommand<ArticleView>("showArticle", SkipStrategy::class.java) {
+            ViewCommand<ArticleView>("showArticle", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ArticleView) = view.showArticle(article)
     }
@@ -80,13 +83,13 @@ open class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
     }
 
     open inner class SetFavoriteStateCommand(val isFavorite: Boolean) :
-            ViewCommand<ArticleView>("setFavoriteState", SkipStrategy::class.java) {
+            ViewCommand<ArticleView>("setFavoriteState", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ArticleView) = view.setFavoriteState(isFavorite)
     }
 
     open inner class ShowSimilarArticlesTitleCommand(val show: Boolean) :
-            ViewCommand<ArticleView>("showSimilarArticlesTitle", SkipStrategy::class.java) {
+            ViewCommand<ArticleView>("showSimilarArticlesTitle", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ArticleView) = view.showSimilarArticlesTitle(show)
     }

@@ -106,7 +106,7 @@ class CatalogCoursesTabViewPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        // Sent once, on first attach. SkipStrategy does not replay it to a view attached later.
+        // Sent once, on first attach, and replayed to a view attached later.
         viewState.updateSelectedFilter(currentFilter)
     }
 

@@ -4,11 +4,12 @@ import com.mirevia.babyapp.core.enumerations.CourseType
 import com.mirevia.babyapp.core.schemas.CourseOutputShort
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
  * Forwards each call to the attached views. With SkipStrategy nothing is queued, so a call made
- * while no view is attached is lost.
+ * while no view is attached is lost; the selected filter's latest call is queued for replay.
  */
 class `CatalogCoursesTabView$$State` : MvpViewState<CatalogCoursesTabView>(), CatalogCoursesTabView {
 
@@ -107,7 +108,7 @@ class `CatalogCoursesTabView$$State` : MvpViewState<CatalogCoursesTabView>(), Ca
     }
 
     inner class UpdateSelectedFilterCommand(val type: CourseType) :
-        ViewCommand<CatalogCoursesTabView>("updateSelectedFilter", SkipStrategy::class.java) {
+        ViewCommand<CatalogCoursesTabView>("updateSelectedFilter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CatalogCoursesTabView) {
             view.updateSelectedFilter(type)
         }

@@ -5,6 +5,7 @@ import com.mirevia.babyapp.core.schemas.CourseOutputShort
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -87,7 +88,7 @@ open class `CatalogMarathonsTabView$$State` : MvpViewState<CatalogMarathonsTabVi
 
     open inner class UpdateSelectedFilterCommand (
         val type: CourseType
-    ) : ViewCommand<CatalogMarathonsTabView> ("updateSelectedFilter", SkipStrategy::class.java) {
+    ) : ViewCommand<CatalogMarathonsTabView> ("updateSelectedFilter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CatalogMarathonsTabView) {
             view.updateSelectedFilter(type)
         }

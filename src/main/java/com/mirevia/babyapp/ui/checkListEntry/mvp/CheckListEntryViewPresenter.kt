@@ -98,8 +98,7 @@ class CheckListEntryViewPresenter(private val router: ExtendedRouter, arguments:
             putSerializable("selected_child", settingsManager.selectedChild)
             // checkList is null until the request succeeds, so a tap before then passes null.
             putSerializable("checklist", checkList)
-            // Always true here, whatever args.openFromRegistration holds.
-            putBoolean("open_from_registration", true)
+            putBoolean("open_from_registration", args.openFromRegistration)
         }
         router.navigateTo(Screens.ChecklistScreen(bundle))
     }

@@ -69,7 +69,8 @@ class OnBoardingStartPresenter(private val router: ExtendedRouter, private val a
             )
         )
         // A screen's position in the list becomes both its id and its answers' screenId, so
-        // answers refer back to their screen by index.
+        // answers refer back to their screen by index. Each attach fills the list afresh.
+        onBoardingQuestions.clear()
         onBoardingQuestions.addAll(info.screens.orEmpty().mapIndexed { index, onboardingScreenItem ->
             mapToOnBoardingQuestionData(onboardingScreenItem, index)
         })
