@@ -165,6 +165,9 @@ class ExoPlayerViewManager private constructor(val mediaUrl: String) {
         player?.release()
         // Cleared so the next prepareExoPlayer builds a fresh player; the chosen speed is kept.
         player = null
+        // The manager outlives the screen, so its layout and listener are dropped here.
+        binding = null
+        actionsListener = null
     }
 
 
