@@ -11,7 +11,6 @@ import android.view.ViewTreeObserver
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
-import androidx.transition.TransitionManager
 import com.mirevia.babyapp.R
 import com.mirevia.babyapp.databinding.FragmentAboutAppBinding
 import com.mirevia.babyapp.events.EnableBottomMenuEvent
@@ -115,7 +114,7 @@ class AboutAppFragment : BaseFragment<FragmentAboutAppBinding>(FragmentAboutAppB
     }
 
     private fun stopAnimations() {
-        TransitionManager.endTransitions(binding.mainContent)
+        android.transition.TransitionManager.endTransitions(binding.mainContent)
     }
 
     /**
