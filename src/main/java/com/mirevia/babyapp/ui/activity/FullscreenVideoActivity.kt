@@ -55,13 +55,13 @@ class FullscreenVideoActivity : AppCompatActivity() {
         super.onResume()
         // Playback resumes before the bars are hidden, so the video is visible while the system UI
         // goes away.
-        ExoPlayerViewManager.getInstance(videoUri!!).goToForeground(true)
+        videoUri?.let { ExoPlayerViewManager.getInstance(it).goToForeground(true) }
         delayedHide()
     }
 
     override fun onPause() {
         super.onPause()
-        ExoPlayerViewManager.getInstance(videoUri!!).goToBackground()
+        videoUri?.let { ExoPlayerViewManager.getInstance(it).goToBackground() }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
