@@ -140,8 +140,11 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
         setContentView(binding.root)
         presenter.setIntent(intent)
         // The navigator is not attached until onResumeFragments, so this splash root is buffered
-        // and applied then. It runs on every onCreate, including recreation after rotation.
-        getRouter().newRootScreen(Screens.SplashScreen())
+        // and applied then. It runs only on a fresh start; on recreation the fragment manager
+        // restores the existing stack.
+        if (savedInstanceState == null) {
+            getRouter().newRootScreen(Screens.SplashScreen())
+        }
 
         KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
             presenter.onKeyboardStateChanged(isOpen)
