@@ -141,6 +141,11 @@ class ActivityViewPresenter(
     }
 
     fun onLoginEvent() {
+        if (isViewAttached) {
+            loadUnreadNotificationsCount()
+            checkCountNotificationsDisposable?.dispose()
+            setIntervalCheckCountNotifications()
+        }
         onPushIdUpdated()
         showPremiumUI()
         setAppsFlyerId()
@@ -320,6 +325,7 @@ class ActivityViewPresenter(
                         processLoginByToken(token)
                     } else {
                         router.showSystemMessage(context.getString(R.string.alert_social_login_error))
+                        pushIntent = null
                     }
                 } else if (isToken) {
                     if (status != null && status.isNotEmpty() && status == "success" && !TextUtils.isEmpty(
@@ -329,6 +335,7 @@ class ActivityViewPresenter(
                         processLoginByToken(token)
                     } else {
                         router.showSystemMessage(context.getString(R.string.alert_accept_email_error))
+                        pushIntent = null
                     }
                 } else if (isArticle) {
                     val args = Bundle().apply {
