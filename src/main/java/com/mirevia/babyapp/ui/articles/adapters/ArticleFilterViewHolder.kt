@@ -65,6 +65,8 @@ class ArticleFilterViewHolder(
                             // Bold marks the currently selected category in the list.
                             if (data == filterArticles.selectedCategory) {
                                 holder.itemTextValue.setTypeface(null, Typeface.BOLD)
+                            } else {
+                                holder.itemTextValue.setTypeface(null, Typeface.NORMAL)
                             }
                         }
                     },
