@@ -48,6 +48,7 @@ class ArticlesAgeTabViewPresenter(private val router: ExtendedRouter, arguments:
 
     private var selectedCategory = ArticleCategoryName.ALL
     private var searchQuery = ""
+    private var requestId = 0
 
 
 
@@ -71,11 +72,13 @@ class ArticlesAgeTabViewPresenter(private val router: ExtendedRouter, arguments:
             this.filter = ArticlesFilter(selectedCategory.identifier, if (ageRange._id == ArticlesViewPresenter.ALL_AGE_RANGES_ID) null else ageRange._id, searchQuery)
         }
 
+        val currentRequest = ++requestId
         serverApiService.getArticles(request)
             .compose(RxUtils.applyIoSchedulers())
             .doOnSubscribe { viewState.showLoading(true) }
-            .doOnTerminate { viewState.showLoading(false) }
+            .doOnTerminate { if (currentRequest == requestId) viewState.showLoading(false) }
             .subscribe({ result ->
+                if (currentRequest != requestId) return@subscribe
                 val list = arrayListOf<ArticleAgeRangeCategoryModel>().apply { add(FilterArticles(selectedCategory)) }
                 // The filter row is always first, so even an empty result still lets the user
                 // switch category.
@@ -88,7 +91,7 @@ class ArticlesAgeTabViewPresenter(private val router: ExtendedRouter, arguments:
             }, {
                 // The retry lambda repeats the request using the category and query current at
                 // retry time.
-                networkUtils.processError(it, router) { getArticles() }
+                if (currentRequest == requestId) networkUtils.processError(it, router) { getArticles() }
             }).apply { unSubscribeOnDestroy(this) }
     }
 
