@@ -17,6 +17,8 @@ class CourseLessonsViewHolder(
     val listener: CourseLessonsAdapterListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultImageBackground: Drawable? = binding.image.background
+
     fun bind(item: LessonDisplayableItem) {
         with(binding) {
             title.text = item.name
@@ -25,6 +27,7 @@ class CourseLessonsViewHolder(
             // item's check mark.
             val resource = if (item.isFinished) R.drawable.ic_check_green else 0
             lessonIndex.setCompoundDrawablesRelativeWithIntrinsicBounds(resource, 0, 0, 0)
+            image.background = defaultImageBackground
             Glide.with(image)
                 .load(ImageHelper.getCorrectMediaUrl(item.imageUrl))
                 .listener(object : RequestListener<Drawable> {
