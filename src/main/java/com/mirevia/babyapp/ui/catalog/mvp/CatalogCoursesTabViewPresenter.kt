@@ -54,6 +54,8 @@ class CatalogCoursesTabViewPresenter(
 
     private var currentFilter: CourseType = CourseType.PARENT
 
+    private var cancelCoursesRequest: (() -> Unit)? = null
+
     /**
      * Reloads courses on every attach. This runs after super.attachView, so viewState has a view
      * to show the loading state and results on.
@@ -83,6 +85,7 @@ class CatalogCoursesTabViewPresenter(
             filter = CoursesFilter(currentFilter.identifier, false)
         }
 
+        cancelCoursesRequest?.invoke()
         val disposable = serverApiService.getAllCourses(request)
             .compose(RxUtils.applyIoSchedulers())
             .doOnSubscribe { viewState.showLoading(true) }
@@ -101,6 +104,7 @@ class CatalogCoursesTabViewPresenter(
             )
         // A result that arrives while no view is attached is dropped by SkipStrategy, and the next
         // attach fetches again.
+        cancelCoursesRequest = { disposable.dispose() }
         unSubscribeOnDestroy(disposable)
     }
 
