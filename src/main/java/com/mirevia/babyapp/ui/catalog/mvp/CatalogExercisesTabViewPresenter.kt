@@ -47,6 +47,7 @@ class CatalogExercisesTabViewPresenter(
     private var selectedCategory: Category = Category.ALL
     private val adapter: ExercisesAdapter
     private var selectedAge: AgeRangeOutput
+    private var exercisesRequestId = 0
 
     init {
         // Injection has to run before the adapter and selectedAge are built, because both read
@@ -94,6 +95,7 @@ class CatalogExercisesTabViewPresenter(
     }
 
     private fun getExercises() {
+        val requestId = ++exercisesRequestId
         unSubscribeOnDestroy(
             serverApiService.getExercises(GetExercisesMethodRequest().apply {
                 session = settingsManager.session
@@ -120,8 +122,9 @@ class CatalogExercisesTabViewPresenter(
                 })
             }).compose(RxUtils.applyIoSchedulers())
                 .doOnSubscribe { viewState.showLoading(true) }
-                .doOnTerminate { viewState.showLoading(false) }
+                .doOnTerminate { if (requestId == exercisesRequestId) viewState.showLoading(false) }
                 .subscribe({ response ->
+                    if (requestId != exercisesRequestId) return@subscribe
                     isViewInitialized = true
                     // The filter header is always the first item, so the filter controls stay
                     // visible even when there are no results.
@@ -132,6 +135,7 @@ class CatalogExercisesTabViewPresenter(
                         list.addAll(response.values!!)
                     adapter.submitList(list)
                 }, { error ->
+                    if (requestId != exercisesRequestId) return@subscribe
                     networkUtils.processError(error, router) {
                         getExercises()
                     }
