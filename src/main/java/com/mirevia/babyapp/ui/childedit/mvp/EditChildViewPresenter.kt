@@ -226,7 +226,7 @@ class EditChildViewPresenter (
             myChild.birthday = dateTimeHelper.getTime(birthday.time, "yyyy-MM-dd", true)
             val date =  dateTimeHelper.convertTime(
                 myChild.birthday,
-                "yyyy-MM-dd", "dd.MM.yyyy", true
+                "yyyy-MM-dd", "dd MMMM yyyy", true
             )
             viewState.updateChildBirthday(date)
         }
@@ -299,16 +299,24 @@ class EditChildViewPresenter (
             router.showSystemMessage(context.getString(R.string.error_upload_photo))
             return null
         }
-        // Loading shown here is cleared by the upload's doOnTerminate.
+        // Loading shown here is cleared by the upload's doOnTerminate, or here if compression fails.
         viewState.showLoading(true)
-        val compressedImage =  withContext(Dispatchers.IO) {
-            return@withContext Compressor.compress(context, photoFile)
+        val compressedImage = try {
+            withContext(Dispatchers.IO) {
+                return@withContext Compressor.compress(context, photoFile)
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+            viewState.showLoading(false)
+            router.showSystemMessage(context.getString(R.string.error_upload_photo))
+            null
         }
         return compressedImage
     }
 
     fun uploadPhoto(file: File) {
         if (!settingsManager.isAuthorized) {
+            viewState.showLoading(false)
             router.onSessionExpired()
             return
         }
