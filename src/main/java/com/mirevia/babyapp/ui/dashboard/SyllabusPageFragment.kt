@@ -44,9 +44,9 @@ class SyllabusPageFragment : BaseFragment<FragmentSyllabusPageBinding>(FragmentS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Arguments must hold a SyllabusDayOutput under "data". getInstance() with no bundle
-        // therefore fails here.
-        syllabusDayOutput =
+        // Arguments must hold a SyllabusDayOutput under "data" unless updateBundle() already set
+        // it. getInstance() with no bundle and no earlier updateBundle() therefore fails here.
+        if (!::syllabusDayOutput.isInitialized) syllabusDayOutput =
             arguments?.getSerializable("data") as? SyllabusDayOutput
                 ?: throw Exception("ProgramPage invoked without syllabusDayOutput")
     }
@@ -100,7 +100,7 @@ class SyllabusPageFragment : BaseFragment<FragmentSyllabusPageBinding>(FragmentS
         exercisesListAdapter.submitList(syllabusDayOutput.exercises)
 
         binding.apply {
-            recyclerExercises.addItemDecoration(
+            if (recyclerExercises.itemDecorationCount == 0) recyclerExercises.addItemDecoration(
                 DividerItemDecoration(
                     requireContext(),
                     DividerItemDecoration.VERTICAL
