@@ -80,6 +80,9 @@ class ChildrenAdapter constructor(
         // Rows without a photo get an avatar drawn from the name, and a null name is passed as an
         // empty string.
         if (child.imageUrl.isNullOrBlank()) {
+            Glide.with(viewHolder.childIcon).clear(viewHolder.childIcon)
+            viewHolder.childIcon.setPadding(0, 0, 0, 0)
+            viewHolder.childIcon.setBackgroundResource(R.drawable.bg_child_photo_stub)
             val resources = viewHolder.itemView.resources
             viewHolder.childIcon.setImageDrawable(
                 ImageHelper.getDefaultChildAvatar(
