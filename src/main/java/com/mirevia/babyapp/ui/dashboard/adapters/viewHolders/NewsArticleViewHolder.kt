@@ -16,6 +16,8 @@ import com.mirevia.babyapp.utils.ImageHelper
 class NewsArticleViewHolder(private val binding: RecyclerItemNewsArticleBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultImageBackground: Drawable? = binding.ivImage.background
+
     /**
      * Glide ties each request to ivImage, so when a holder is rebound its earlier image request is
      * replaced.
@@ -29,6 +31,7 @@ class NewsArticleViewHolder(private val binding: RecyclerItemNewsArticleBinding)
             containerCategories.setCategories(item.article.categories)
 
             // картинка
+            ivImage.background = defaultImageBackground
             Glide.with(ivImage)
                 .load(ImageHelper.getCorrectMediaUrl(item.article.previewImageUrl))
                 .error(R.drawable.ic_course_stub)
