@@ -82,7 +82,6 @@ class FavoritesTabsFragment: BaseFragment<FragmentFavoritesBinding>(FragmentFavo
         // tabsTitles.size, or the lookup throws ArrayIndexOutOfBoundsException.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) {
             tab, position -> tab.text = tabsTitles[position]
-            binding.viewPager.setCurrentItem(tab.position, true)
         }.attach()
     }
 
