@@ -56,6 +56,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
 import moxy.presenter.InjectPresenter
@@ -399,7 +400,7 @@ class CreateChildrenFragment : BaseFragment<FragmentCreateChildrenBinding>(Fragm
 
             val errorMessage = getString(R.string.error_child_name)
             nameInputLayout.error = errorMessage
-            binding.scrollView.smoothScrollTo(0, nameInputLayout.y.toInt())
+            binding.scrollView.smoothScrollTo(0, Rect().also { binding.scrollView.offsetDescendantRectToMyCoords(nameInputLayout, it) }.top)
         }
     }
 
@@ -410,7 +411,7 @@ class CreateChildrenFragment : BaseFragment<FragmentCreateChildrenBinding>(Fragm
 
             val errorMessage = getString(R.string.error_birthday)
             birthdayInputLayout.error = errorMessage
-            binding.scrollView.smoothScrollTo(0, birthdayInputLayout.y.toInt())
+            binding.scrollView.smoothScrollTo(0, Rect().also { binding.scrollView.offsetDescendantRectToMyCoords(birthdayInputLayout, it) }.top)
         }
     }
 
