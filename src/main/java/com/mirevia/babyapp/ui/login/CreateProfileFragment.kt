@@ -166,7 +166,7 @@ class CreateProfileFragment :
     private fun stopAnimations() {
         // The cloud transition jumps to its end state, so it does not keep running while the
         // screen is stopped.
-        TransitionManager.endTransitions(binding.mainContent as ViewGroup)
+        TransitionManager.endTransitions(binding.clClouds)
     }
 
     override fun showLoading(show: Boolean) {
