@@ -32,6 +32,7 @@ import java.io.File
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -271,17 +272,27 @@ class CreateChildrenViewPresenter(private val router: ExtendedRouter, arguments:
             router.showSystemMessage(context.getString(R.string.error_incorrect_file_format))
             return null
         }
-        // This loading state is hidden only by the upload's doOnTerminate.
+        // This loading state is hidden by the upload's doOnTerminate, or here if compression fails.
         viewState.showLoading(true)
 
-        return withContext(Dispatchers.IO) {
-            Compressor.compress(context, originalFile)
+        return try {
+            withContext(Dispatchers.IO) {
+                Compressor.compress(context, originalFile)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e)
+            viewState.showLoading(false)
+            router.showSystemMessage(context.getString(R.string.error_upload_photo))
+            null
         }
     }
 
     fun uploadPhoto(child: ChildInput, file: File) {
         // Without a session the photo is not uploaded.
         if (!settingsManager.isAuthorized) {
+            viewState.showLoading(false)
             router.onSessionExpired()
             return
         }
