@@ -30,6 +30,7 @@ import com.mirevia.babyapp.utils.downloadManager.DownloadCompleteReceiverListene
 import com.mirevia.babyapp.utils.downloadManager.Downloader
 import com.mirevia.babyapp.views.expandableTextInput.mappers.ParentRelationTypeMapper
 
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 import moxy.InjectViewState
@@ -83,14 +84,16 @@ class CreateProfileViewPresenter(
     }
 
     private fun initDownloadListener(){
+        val presenterRef = WeakReference(this)
         downloadListener.initListener(object : DownloadCompleteListener{
             override fun onDownloadFinished(uri: Uri?) {
+                val presenter = presenterRef.get() ?: return
                 // Loading is hidden even when no URI arrives, in which case nothing opens and no
                 // message is shown.
-                viewState.showLoading(false)
+                presenter.viewState.showLoading(false)
                 uri?.let {
-                    viewState.openFromURI(it, "application/pdf") { message ->
-                        router.showSystemMessage(message.orEmpty())
+                    presenter.viewState.openFromURI(it, "application/pdf") { message ->
+                        presenter.router.showSystemMessage(message.orEmpty())
                     }
                 }
             }
