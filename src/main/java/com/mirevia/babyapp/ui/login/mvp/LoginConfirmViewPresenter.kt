@@ -183,7 +183,7 @@ class LoginConfirmViewPresenter(
 
     internal fun loginByEmailAgain() {
         // Disabled before the request so repeated taps cannot send several codes; it is re-enabled
-        // only on error or when the timer reaches 0.
+        // on error, when the timer reaches 0, or on success when no timer runs.
         viewState.enableSendAgainButton(false)
         unSubscribeOnDestroy(
             serverApiService
@@ -193,6 +193,7 @@ class LoginConfirmViewPresenter(
                 .doOnTerminate { viewState.showLoading(false) }
                 .subscribe({
                     launchTimer()
+                    if (enteredPhone == null) viewState.enableSendAgainButton(true)
                 }, {
                     viewState.enableSendAgainButton(true)
                     networkUtils.processError(it, router) { loginByEmailAgain() }
