@@ -3,11 +3,12 @@ package com.mirevia.babyapp.ui.offers
 import com.mirevia.babyapp.ui.offers.models.OfferState
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
  * Forwards each call to every attached view. Under SkipStrategy nothing is stored, so calls made
- * while detached are lost.
+ * while detached are lost; the last updateUIState is kept and replayed to a view that attaches.
  */
 class `OfferView$$State` : MvpViewState<OfferView>(), OfferView {
 
@@ -44,7 +45,7 @@ class `OfferView$$State` : MvpViewState<OfferView>(), OfferView {
     inner class UpdateUIStateCommand(
         val state: OfferState
     ) : ViewCommand<OfferView>(
-        OfferView::updateUIState.name, SkipStrategy::class.java
+        OfferView::updateUIState.name, AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: OfferView) =
             view.updateUIState(state)
