@@ -164,6 +164,8 @@ class OfferViewPresenter(
             // The store page is requested before the dashboard replaces this screen.
             viewState.openRateApp(flavor.urlMarket)
             navigateToDashboard()
+        } else {
+            viewState.showLoading(false)
         }
     }
 
