@@ -85,7 +85,7 @@ class PointEntryFragment :
         // the event.
         binding.emailInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE
-                || ((event.action == KeyEvent.ACTION_DOWN) && (event.keyCode == KeyEvent.KEYCODE_ENTER))
+                || ((event?.action == KeyEvent.ACTION_DOWN) && (event.keyCode == KeyEvent.KEYCODE_ENTER))
             ) {
                 loginByEmailClicked()
                 true
