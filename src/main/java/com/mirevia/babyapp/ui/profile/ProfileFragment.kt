@@ -187,7 +187,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
     private fun stopAnimations() {
         // Jumps any running cloud transition to its end state so it does not keep running while
         // the fragment is stopped.
-        TransitionManager.endTransitions(binding.mainContent)
+        TransitionManager.endTransitions(binding.cloudsContainer)
     }
 
     override fun showLoading(show: Boolean) {
