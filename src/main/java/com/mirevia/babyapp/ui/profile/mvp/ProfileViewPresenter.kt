@@ -79,7 +79,9 @@ class ProfileViewPresenter(private val router: ExtendedRouter,
                             profileInput.email = it.profile?.email
                             viewState.setProfileFields(it.profile)
                         },
-                        { }
+                        {
+                            networkUtils.processError(it, router) { getProfile() }
+                        }
                 ))
     }
 
