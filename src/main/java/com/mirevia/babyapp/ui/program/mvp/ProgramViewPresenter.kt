@@ -73,16 +73,15 @@ class ProgramViewPresenter(
                     { result ->
                         val tabMap: MutableMap<String, SyllabusDayOutput> = linkedMapOf()
 
-                        (result.syllabus ?: emptyList()).forEachIndexed { index, output ->
+                        (result.syllabus ?: emptyList()).forEach { output ->
                             val messageDate = dateTimeHelper.getDate(output.date, "yyyy-MM-dd", true)
                             val tab = dateTimeHelper.getMessageHeaderDate(messageDate) ?: ""
 
                             // Today's tab is picked only while no tab has been chosen yet (-1), so
-                            // a reload after the user switches tabs keeps their choice. The index
-                            // counts every syllabus entry, including ones later skipped for an
-                            // empty header.
+                            // a reload after the user switches tabs keeps their choice. The position
+                            // counts tabs in the map, so skipped or merged entries do not shift it.
                             if (tab == context.getString(R.string.date_today) && isFirstInitSelectedTabPosition()) {
-                                currentSelectedTabPosition = index
+                                currentSelectedTabPosition = tabMap.keys.indexOf(tab).takeIf { it >= 0 } ?: tabMap.size
                             }
 
                             if (tab.isNotEmpty()) {
