@@ -117,14 +117,14 @@ class XAxisHorizontalBarChartExtendedRenderer(
 
         longestDrawableWidth = getLongestDrawable()?.intrinsicWidth
         val labelSize = Utils.calcTextSize(mAxisLabelPaint, longestLabel)
-        // Example: text 60 px, xOffset 5, widest icon 48 px gives 60 + 17.5 + 4 = 81.5. The icon
-        // term uses integer division.
-        val labelWidth = labelSize.width + 3.5f * mXAxis.xOffset + (longestDrawableWidth ?: 0) / 10
+        // Example: text 60 px, xOffset 5, widest icon 48 px, padding 0 gives 60 + 17.5 + 48 + 0 =
+        // 125.5.
+        val labelWidth = labelSize.width + 3.5f * mXAxis.xOffset + (longestDrawableWidth ?: 0) + minPaddingStartOfLabelText
         val labelHeight = labelSize.height
         val sizeOfRotatedRectangle =
             Utils.getSizeOfRotatedRectangleByDegrees(labelWidth, labelHeight, mXAxis.labelRotationAngle)
-        // The start padding is added to mLabelWidth only, not to the rotated width.
-        mXAxis.mLabelWidth = labelWidth.roundToInt() + minPaddingStartOfLabelText.roundToInt()
+        // The start padding is part of labelWidth, so it counts in both mLabelWidth and the rotated width.
+        mXAxis.mLabelWidth = labelWidth.roundToInt()
         mXAxis.mLabelHeight = labelHeight.roundToInt()
         mXAxis.mLabelRotatedWidth = (sizeOfRotatedRectangle.width + 3.5f * mXAxis.xOffset).toInt()
         mXAxis.mLabelRotatedHeight = sizeOfRotatedRectangle.height.roundToInt()
