@@ -55,6 +55,8 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
 
     private var statsDateRange: StatsDateRange = StatsDateRange.LAST_YEAR
 
+    private var cancelPreviousStatistics: (() -> Unit)? = null
+
     init {
         // The lateinit fields are filled only here. If the component is null, the first access to
         // any of them throws UninitializedPropertyAccessException.
@@ -79,6 +81,7 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
 
     // region *** Action ***
     private fun getChecklistsStatistics() {
+        cancelPreviousStatistics?.invoke()
         val disposable = serverApiService.getCheckListResults(GetCheckListResultsMethodRequest().apply {
             session = settingsManager.session
             childId = settingsManager.selectedChild?._id
@@ -109,6 +112,7 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
         // Tied to presenter destruction, so a pending request is disposed when the presenter goes
         // away.
         unSubscribeOnDestroy(disposable)
+        cancelPreviousStatistics = disposable::dispose
     }
     // endregion
 
