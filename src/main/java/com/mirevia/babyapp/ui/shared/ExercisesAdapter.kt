@@ -229,6 +229,8 @@ class ExercisesAdapter(
                         it.itemTextValue.text = data.name
                         if (data == selectedAgeRange) {
                             it.itemTextValue.setTypeface(Typeface.DEFAULT_BOLD);
+                        } else {
+                            it.itemTextValue.setTypeface(Typeface.DEFAULT);
                         }
                     }
                 },
@@ -254,6 +256,8 @@ class ExercisesAdapter(
                             it.itemTextValue.text = context.getString(TextHelper.getCategoryNameShort(data))
                             if (data == selectedCategory) {
                                 it.itemTextValue.setTypeface(Typeface.DEFAULT_BOLD);
+                            } else {
+                                it.itemTextValue.setTypeface(Typeface.DEFAULT);
                             }
                         }
                     },
