@@ -1,5 +1,6 @@
 package com.mirevia.babyapp.ui.splash
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -54,7 +55,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
      * on it.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
     private val crocodileHeart1TopEdge = 50f
     private val crocodileHeart1BottomEdge = -100f
     private val crocodileHeart2TopEdge = 200f
@@ -214,6 +215,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                 applyTo(binding.mainContent)
             }
 
+            animatorSet = AnimatorSet()
             animatorSet.playTogether(
                 animatorCrocodileHeart1,
                 animatorCrocodileHeart2,
@@ -241,9 +243,12 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
 
     private fun goToGooglePlay() {
         val intent: Intent = Intent(Intent.ACTION_VIEW)
-        // Opens the store page for this package. It needs an app that handles market: URIs, or
-        // startActivity throws ActivityNotFoundException.
+        // Opens the store page for this package. Without an app that handles market: URIs nothing
+        // opens.
         intent.data = Uri.parse("market://details?id=com.mirevia.babyapp")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
