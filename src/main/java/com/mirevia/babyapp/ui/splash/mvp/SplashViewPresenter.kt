@@ -60,8 +60,15 @@ class SplashViewPresenter(private val router: ExtendedRouter) : BasePresenter<Sp
 
     private var onboardingInfo: OnboardingInfo? = null
 
+    private var isChainStarted = false
+    private var isNextScreenPending = false
+    private var isViewAttached = false
+
     private val handler = Handler(Looper.getMainLooper())
-    private val goNextScreenRunnable: Runnable = Runnable { processGoNextScreen() }
+    private val goNextScreenRunnable: Runnable = Runnable {
+        isNextScreenPending = false
+        processGoNextScreen()
+    }
     private val popups: MutableList<PopupOutput> = mutableListOf()
 
     init {
@@ -72,20 +79,32 @@ class SplashViewPresenter(private val router: ExtendedRouter) : BasePresenter<Sp
 
     override fun attachView(view: SplashView?) {
         super.attachView(view)
-        // Every attach restarts the whole chain from the version check.
-        processNavigation()
+        isViewAttached = true
+        // The first attach starts the chain from the version check; later attaches only
+        // reschedule navigation that was dropped while detached.
+        if (!isChainStarted) {
+            isChainStarted = true
+            processNavigation()
+        } else if (isNextScreenPending) {
+            handler.removeCallbacks(goNextScreenRunnable)
+            handler.postDelayed(goNextScreenRunnable, NEXT_SCREEN_DELAY_MS)
+        }
     }
 
     override fun detachView(view: SplashView?) {
         super.detachView(view)
+        isViewAttached = false
         // Drops pending delayed navigation so no screen change fires while detached; the next
-        // attach reruns the chain instead.
+        // attach schedules it again.
         handler.removeCallbacksAndMessages(null)
     }
 
     private fun goNextScreenDelayed() {
-        // The delay counts from the end of the last load, not from attach.
-        handler.postDelayed(goNextScreenRunnable, NEXT_SCREEN_DELAY_MS)
+        // The delay counts from the end of the last load, or from the next attach if detached.
+        isNextScreenPending = true
+        if (isViewAttached) {
+            handler.postDelayed(goNextScreenRunnable, NEXT_SCREEN_DELAY_MS)
+        }
     }
 
     private fun processNavigation() {
