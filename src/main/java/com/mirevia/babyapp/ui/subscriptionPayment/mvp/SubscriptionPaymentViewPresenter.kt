@@ -74,7 +74,7 @@ class SubscriptionPaymentViewPresenter(
   fun onShouldOverrideUrlLoading(request: WebResourceRequest?): Boolean {
 
     val url = request?.url?.toString().orEmpty()
-    if (url.contains(INTENT_VALUE)) {
+    if (request?.url?.scheme.equals(INTENT_VALUE, ignoreCase = true)) {
       viewState.openIntentByUri(url)
       return true
     }
@@ -98,7 +98,7 @@ class SubscriptionPaymentViewPresenter(
   fun onPageStarted(url: String?) {
     val uri = if (url == null) null else Uri.parse(url)
     viewState.showLoadings(true)
-    if (uri.toString().contains("success")) {
+    if (!isSuccessPayment && uri?.path.orEmpty().contains("success")) {
       isSuccessPayment = true
       sendAnalytics()
     }
