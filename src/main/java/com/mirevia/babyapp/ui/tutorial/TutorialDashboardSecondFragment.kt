@@ -2,6 +2,7 @@ package com.mirevia.babyapp.ui.tutorial
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import androidx.core.view.children
@@ -72,13 +73,16 @@ class TutorialDashboardSecondFragment : BaseFragment<FragmentTutorialDashboardSe
             // If the library's item container is not found, no targets are added and the overlay
             // stays fully covered.
             bottomNavigationBartutorial.findViewById<LinearLayout>(R.id.bottom_navigation_bar_item_container)?.let { menuContainer ->
-                menuContainer.viewTreeObserver?.addOnPreDrawListener {
-                    menuContainer.children.forEach { view ->
-                        overlaySecondPage.eraseLayout.addTargetView(view)
+                menuContainer.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                    override fun onPreDraw(): Boolean {
+                        menuContainer.viewTreeObserver.removeOnPreDrawListener(this)
+                        menuContainer.children.forEach { view ->
+                            overlaySecondPage.eraseLayout.addTargetView(view)
+                        }
+                        // Returning true lets the pending draw proceed.
+                        return true
                     }
-                    // Returning true lets the pending draw proceed.
-                    true
-                }
+                })
             }
         }
     }
