@@ -2,7 +2,7 @@ package com.mirevia.babyapp.ui.tutorial.mvp
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.SkipStrategy
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 
 // Moxy resolves this class by its name.
 class `TutorialView$$State` : MvpViewState<TutorialView>(), TutorialView {
@@ -12,7 +12,7 @@ class `TutorialView$$State` : MvpViewState<TutorialView>(), TutorialView {
 		val showAllTutorialScreens: Boolean
 	) : ViewCommand<TutorialView>(
 		"setTutorialsPagerAdapter",
-		SkipStrategy::class.java
+		AddToEndSingleStrategy::class.java
 	) {
 		
 		override fun apply(view: TutorialView) {
@@ -24,8 +24,8 @@ class `TutorialView$$State` : MvpViewState<TutorialView>(), TutorialView {
 		val command = SetTutorialsPagerAdapterCommand(showAllTutorialScreens)
 		viewCommands.beforeApply(command)
 		
-		// Without an attached view the call stops here, after beforeApply, so afterApply never
-		// runs.
+		// Without an attached view the call stops here, after beforeApply has kept it for the next
+		// view that attaches.
 		if (hasNotView()) {
 			return
 		}

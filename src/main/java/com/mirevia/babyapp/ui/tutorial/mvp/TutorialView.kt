@@ -1,13 +1,13 @@
 package com.mirevia.babyapp.ui.tutorial.mvp
 
 import moxy.MvpView
-import moxy.viewstate.strategy.SkipStrategy
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * With SkipStrategy, an adapter set before a view attaches is lost.
+ * With AddToEndSingleStrategy, the last adapter command is kept and replayed when a view attaches.
  */
-@StateStrategyType(SkipStrategy::class)
+@StateStrategyType(AddToEndSingleStrategy::class)
 interface TutorialView : MvpView {
 	fun setTutorialsPagerAdapter(showAllTutorialScreens: Boolean)
 }
