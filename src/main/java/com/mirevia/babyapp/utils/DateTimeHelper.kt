@@ -42,7 +42,7 @@ class DateTimeHelper {
 
     /** Gives "" when the date can't be read. */
     fun convertTime(date: String?, fromFormat: String, toFormat: String, inputUtc: Boolean = false): String =
-        getDate(date, fromFormat, inputUtc)?.let { getTime(it, toFormat, inputUtc) } ?: ""
+        getDate(date, fromFormat, inputUtc)?.let { getTime(it, toFormat) } ?: ""
 
     /** The first day of the range, as "yyyy-MM-dd" local time. */
     fun getTimeAgo(range: StatsDateRange): String {
@@ -85,7 +85,10 @@ class DateTimeHelper {
             false
         }
 
-    /** "Today" for today's date, otherwise the day and the month name. */
+    /**
+     * "Today" for today's date, otherwise the day and the month name. The date is a server day read
+     * as UTC midnight, so its UTC day is the one shown.
+     */
     fun getMessageHeaderDate(date: Date?): String? {
         date ?: return null
         return if (getTime(date, "yyyy-MM-dd", true) == getTime(Date(), "yyyy-MM-dd")) {

@@ -138,7 +138,7 @@ class SyllabusPageFragment : BaseFragment<FragmentSyllabusPageBinding>(FragmentS
                 syllabusDayOutput.date,
                 "yyyy-MM-dd",
                 "d MMMM",
-                true
+                false
             )
 
             // Set the visibility for the current state before any animation can run.

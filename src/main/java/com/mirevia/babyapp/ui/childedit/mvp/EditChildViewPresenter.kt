@@ -121,7 +121,7 @@ class EditChildViewPresenter (
                 myChild.birthday,
                 "yyyy-MM-dd",
                 "dd MMMM yyyy",
-                true
+                false
             )
             viewState.updateChildBirthday(birthday)
             viewState.showChildPhoto(ImageHelper.getCorrectMediaUrl(myChild.imageUrl))
@@ -226,7 +226,7 @@ class EditChildViewPresenter (
             myChild.birthday = dateTimeHelper.getTime(birthday.time, "yyyy-MM-dd", true)
             val date =  dateTimeHelper.convertTime(
                 myChild.birthday,
-                "yyyy-MM-dd", "dd MMMM yyyy", true
+                "yyyy-MM-dd", "dd MMMM yyyy", false
             )
             viewState.updateChildBirthday(date)
         }

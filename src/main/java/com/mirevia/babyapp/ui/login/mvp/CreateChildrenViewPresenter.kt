@@ -201,7 +201,7 @@ class CreateChildrenViewPresenter(private val router: ExtendedRouter, arguments:
             val serverDate = dateTimeHelper.getTime(calendar.time, "yyyy-MM-dd", true)
             existingChild.birthday = serverDate
 
-            val localDate = dateTimeHelper.convertTime(serverDate, "yyyy-MM-dd", "dd.MM.yyyy", true)
+            val localDate = dateTimeHelper.convertTime(serverDate, "yyyy-MM-dd", "dd.MM.yyyy")
             viewState.updateChildBirthday(existingChild, localDate)
         }
     }

@@ -126,7 +126,7 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
                     date = result.date,
                     fromFormat = "yyyy-MM-dd",
                     toFormat = "dd.MM.yyyy",
-                    inputUtc = true
+                    inputUtc = false
                 )
             ),
             ageRange = result.ageRange ?: "",
