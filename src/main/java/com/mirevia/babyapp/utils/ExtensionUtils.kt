@@ -238,10 +238,10 @@ fun TextInputEditText.setupAsPriceView() {
                     s.toString().substring(0, s.lastIndex - suffix.length + 1)
                 } else {
                     // Removes every character that occurs anywhere in the suffix, then parses;
-                    // toInt also drops leading zeros, e.g. "007" becomes "7".
+                    // this drops leading zeros, e.g. "007" becomes "7", and gives "0" for no number.
                     s.toString().filterNot {
                         it in suffix
-                    }.toInt().toString()
+                    }.toIntOrNull()?.toString() ?: "0"
                 }
                 setText(this@setupAsPriceView.resources.getString(R.string.price_rur, amount))
                 // length minus suffix.length, i.e. the cursor goes just before the suffix.
@@ -489,7 +489,7 @@ fun getPendingIntentFlagUpdateCurrent() =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     } else {
-        0
+        PendingIntent.FLAG_UPDATE_CURRENT
     }
 
 fun EditText?.setOnDoneListener(function: () -> Unit) {
