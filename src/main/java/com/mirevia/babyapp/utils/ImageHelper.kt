@@ -41,11 +41,11 @@ object ImageHelper {
                         file.mkdirs()
                     }
                     val file2 = File(file, "fango.png")
-                    val fileOutputStream = FileOutputStream(file2)
-                    // PNG is lossless, so the quality value 70 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 70, fileOutputStream)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    FileOutputStream(file2).use { fileOutputStream ->
+                        // PNG is lossless, so the quality value 70 is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 70, fileOutputStream)
+                        fileOutputStream.flush()
+                    }
                     // The authority must match a FileProvider declared for this package whose
                     // paths cover this directory. Otherwise getUriForFile throws and null is
                     // returned.
