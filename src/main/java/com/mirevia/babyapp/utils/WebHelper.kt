@@ -10,11 +10,11 @@ object WebHelper {
 
     private const val defaultStyleCSS = """@font-face {
 font-family: 'Roboto';
-src: url('file://android_asset/font/roboto.xml')font-size: %s;
+src: url('file://android_asset/font/roboto.xml');
 font-weight: normal;
 }
 a {color:$LINK_COLOR;}
-li {margin-top: 7px;}h1 {color:#313131}h2 {color:#313131}h3 {color:#313131;}h4 {color:#313131;}body {background-color: #ffffff; font-family: 'Roboto'; color: #787878; margin-top: %s; line-height: 1.5;}"""
+li {margin-top: 7px;}h1 {color:#313131}h2 {color:#313131}h3 {color:#313131;}h4 {color:#313131;}body {background-color: #ffffff; font-family: 'Roboto'; color: #787878; font-size: %s; margin-top: %s; line-height: 1.5;}"""
 
     /**
      * Null content gives "". Content with no "<html>" tag, matched case-insensitively, is wrapped
@@ -33,7 +33,7 @@ li {margin-top: 7px;}h1 {color:#313131}h2 {color:#313131}h3 {color:#313131;}h4 {
     fun injectDefaultStyleCSS(content:String?, styleCSS:String = defaultStyleCSS, textSize: Int = 17, marginTop: Int = 0): String{
         // The two %s placeholders are filled in order, font size then top margin, so 17 and 0 give
         // "17px" and "0px".
-        val defaultCSS = String.format(defaultStyleCSS, "${textSize}px", "${marginTop}px")
+        val defaultCSS = String.format(styleCSS, "${textSize}px", "${marginTop}px")
         return injectStyleCSS(defaultCSS, content)
     }
 
