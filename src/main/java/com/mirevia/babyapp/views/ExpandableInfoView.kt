@@ -31,7 +31,7 @@ class ExpandableInfoView @JvmOverloads constructor(
 
     private fun getAttrs(context: Context, attributeSet: AttributeSet?) {
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.ExpandableInfoView)
-        title = "${array.getString(R.styleable.ExpandableInfoView_viewTitle)}"
+        title = array.getString(R.styleable.ExpandableInfoView_viewTitle) ?: title
         expanded = array.getBoolean(R.styleable.ExpandableInfoView_viewExpanded, false)
         array.recycle()
     }
