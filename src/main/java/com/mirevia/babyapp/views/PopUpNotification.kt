@@ -139,8 +139,9 @@ class PopUpNotification(
                 popUpNotificationAdapter.submitItems(currentNotificationsList)
                 markNotificationAsRead()
             }, {
-                // Retry calls this method again, which builds and shows a new PopupWindow.
+                // Retry dismisses this PopupWindow, then builds and shows a new one.
                 networkUtils.processError(it, null, onRetry = {
+                    popupWindow?.dismiss()
                     loadAndShowNotifications(anchorView)
                 })
             })
