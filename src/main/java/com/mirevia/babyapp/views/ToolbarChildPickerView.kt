@@ -44,6 +44,9 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
     /** The router for navigation actions. */
     private var router: ExtendedRouter? = null
 
+    /** Cancels the profile request that is in flight, if any. */
+    private var cancelProfileRequest: (() -> Unit)? = null
+
     /** The `ServerApiService` for making API requests. */
     @Inject
     lateinit var serverApiService: ServerApiService
@@ -175,6 +178,8 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
     private fun bindChildInfo(childPickerBinding: ToolbarChildPickerViewBinding, child: ChildOutput) {
         childPickerBinding.childName.text = child.name
         childPickerBinding.childAge.text = dateTimeHelper.getChildAge(child.birthday)
+        childPickerBinding.childAge.show(true)
+        childPickerBinding.childIcon.setPadding(0, 0, 0, 0)
         childPickerBinding.childIcon.loadChildAvatarPhoto(child)
     }
 
@@ -196,8 +201,7 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
         childPickerBinding.childName.text = childPickerBinding.root.context.getText(childNameRes)
         childPickerBinding.childAge.show(false)
         childPickerBinding.childIcon.setImageResource(R.drawable.ic_baby)
-        // These are raw pixels, not dp. bindChildInfo never resets this padding or reshows the
-        // age.
+        // These are raw pixels, not dp. bindChildInfo resets this padding and reshows the age.
         childPickerBinding.childIcon.setPadding(16, 16, 16, 16)
     }
 
@@ -218,6 +222,12 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
         getMyChildren()
     }
 
+    override fun onDetachedFromWindow() {
+        cancelProfileRequest?.invoke()
+        cancelProfileRequest = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Retrieves the children associated with the user's profile.
      */
@@ -230,7 +240,7 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
 
         val getMyProfileMethodRequest = GetMyProfileMethodRequest().apply { session = settingsManager.session }
 
-        serverApiService.getMyProfile(getMyProfileMethodRequest)
+        val disposable = serverApiService.getMyProfile(getMyProfileMethodRequest)
             .compose(RxUtils.applyIoSchedulers())
             .subscribe({ result ->
                 val profile = (result as GetMyProfileMethodResponse.Result).profile
@@ -247,5 +257,6 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
                 // Update the selected child view after retrieving children
                 updateSelectedChildView()
             }, {})
+        cancelProfileRequest = disposable::dispose
     }
 }
