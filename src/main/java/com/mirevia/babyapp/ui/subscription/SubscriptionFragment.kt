@@ -282,9 +282,9 @@ class SubscriptionFragment :
     // endregion ========================================================================================
 
     private fun stopAnimations() {
-        // Running transitions under containerContent jump to their end state when the fragment
+        // The clouds transition, begun on cloudsContainer, jumps to its end state when the fragment
         // stops.
-        TransitionManager.endTransitions(binding.containerContent)
+        TransitionManager.endTransitions(binding.cloudsContainer)
     }
 
     private fun startCloudsAnimations() {
