@@ -18,6 +18,8 @@ class ArticleViewHolder(
     val binding: RecyclerItemArticleBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultImageBackground: Drawable? = binding.ivImage.background
+
     fun bind(displayableArticle: ArticleDisplayableItem) {
         binding.run {
             tvDate.text = displayableArticle.date
@@ -25,6 +27,7 @@ class ArticleViewHolder(
             tvTitle.text = article.title
             // The preview URL goes through getCorrectMediaUrl before loading. On failure the
             // ic_course_stub drawable is shown.
+            ivImage.background = defaultImageBackground
             Glide.with(ivImage).load(ImageHelper.getCorrectMediaUrl(article.previewImageUrl))
                 .error(R.drawable.ic_course_stub)
                 .addListener(
