@@ -73,7 +73,6 @@ class ProgressOldFragment :
             binding.statisticsViewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = tabTitles[position]
-                binding.statisticsViewPager.setCurrentItem(tab.position, true)
             }
         ).attach()
     }
