@@ -47,6 +47,8 @@ class CatalogMarathonsTabViewPresenter(
 
     private var currentFilter: CourseType = CourseType.PARENT
 
+    private var cancelMarathonsRequest: (() -> Unit)? = null
+
     init {
         // Field injection happens here. If application is null, the lateinit fields stay unset and
         // the first use of any of them throws.
@@ -75,7 +77,8 @@ class CatalogMarathonsTabViewPresenter(
     }
 
     fun getMarathons() {
-        unSubscribeOnDestroy(serverApiService.getAllCourses(GetAllCoursesMethodRequest().apply {
+        cancelMarathonsRequest?.invoke()
+        val disposable = serverApiService.getAllCourses(GetAllCoursesMethodRequest().apply {
             session = settingsManager.session
             offset = 0
             // One request from offset 0 with limit 1000. Results past that are not fetched.
@@ -99,7 +102,9 @@ class CatalogMarathonsTabViewPresenter(
                 }, {
                     // The lambda retries the request
                     networkUtils.processError(it, router as CommonErrorHandler) { getMarathons() }
-                }))
+                })
+        cancelMarathonsRequest = disposable::dispose
+        unSubscribeOnDestroy(disposable)
     }
 
     fun onBackPressed() {
