@@ -40,6 +40,8 @@ class ExercisesStatsViewPresenter(private val router: ExtendedRouter, arguments:
      */
     private var statsDateRange: StatsDateRange = StatsDateRange.LAST_MONTH
 
+    private var cancelPreviousStatistics: (() -> Unit)? = null
+
     init {
         // If the application or its component is null, nothing is injected and the first use of
         // any lateinit field throws.
@@ -77,7 +79,8 @@ class ExercisesStatsViewPresenter(private val router: ExtendedRouter, arguments:
     }
 
     internal fun getExerciseStatistics() {
-        unSubscribeOnDestroy(serverApiService.getSyllabusStatistics(GetSyllabusStatisticsMethodRequest().apply {
+        cancelPreviousStatistics?.invoke()
+        val disposable = serverApiService.getSyllabusStatistics(GetSyllabusStatisticsMethodRequest().apply {
             session = settingsManager.session
             // A null selected child sends a null childId.
             childId = settingsManager.selectedChild?._id
@@ -104,7 +107,9 @@ class ExercisesStatsViewPresenter(private val router: ExtendedRouter, arguments:
                         // failed call.
                         getExerciseStatistics()
                     }
-                }))
+                })
+        unSubscribeOnDestroy(disposable)
+        cancelPreviousStatistics = disposable::dispose
     }
 
     fun onBackPressed() {
