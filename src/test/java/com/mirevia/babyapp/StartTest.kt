@@ -25,6 +25,10 @@ class StartTest : AppTest() {
             val robot = AppRobot()
             robot.waitForScreen(DashboardFragment::class.java)
             assertTrue(robot.activity.findViewById<android.view.View>(R.id.bottomNavigationBar).isShown)
+            // a configuration change keeps the screen the user is on
+            robot.controller.recreate()
+            robot.idle()
+            assertTrue(robot.screen() is DashboardFragment)
         } finally {
             server.state.setPopupActive("addEmail", true)
         }

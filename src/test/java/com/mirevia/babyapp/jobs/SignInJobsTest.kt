@@ -123,6 +123,9 @@ class SignInJobsTest : AppTest() {
             robot.see(LoginFragment::class.java)
             robot.type(R.id.phoneInput, "9990009301")
             assertEquals("+7 (999) 000-93-01", robot.find<EditText>(R.id.phoneInput).text.toString())
+            // a keyboard action other than Done comes with no key event
+            robot.find<EditText>(R.id.phoneInput).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+            assertTrue(robot.screen() is LoginFragment)
             robot.click(R.id.continueButton)
             robot.see(LoginConfirmFragment::class.java)
             val timerText = robot.find<TextView>(R.id.sendAgainTimerText)
@@ -199,9 +202,15 @@ class SignInJobsTest : AppTest() {
         val email = "j4.mama@example.com"
         val robot = pointEntry()
         robot.type(R.id.emailInput, email)
+        robot.find<EditText>(R.id.emailInput).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        assertTrue(robot.screen() is PointEntryFragment)
         robot.find<EditText>(R.id.emailInput).onEditorAction(EditorInfo.IME_ACTION_DONE)
         robot.see(LoginConfirmFragment::class.java)
         assertTrue(robot.texts().contains(robot.string(R.string.title_login_email_note)))
+        // e-mail has no countdown: the resend button comes back once the new code is sent
+        robot.click(R.id.retrySendingCodeButton)
+        robot.waitUntil("a second code") { server.outbox.messages.count { it.to == email } == 2 }
+        robot.waitUntil("the resend button") { robot.find<View>(R.id.retrySendingCodeButton).isShown }
         robot.type(R.id.smsInput, server.outbox.last(email)!!)
         robot.click(R.id.continueButton)
         robot.see(CreateProfileFragment::class.java)
