@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the splash restores the session and moves on as the server's answers decide. */
+/** The splash restores the session and moves on as the server's answers decide. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
     @Test fun newUserReachesOnboardingWithTheServersTexts() {

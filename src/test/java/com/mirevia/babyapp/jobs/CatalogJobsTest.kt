@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27-J30: courses and marathons, a lesson, articles and an article, from the app's start. */
+/** Courses and marathons, a lesson, articles and an article, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest : AppTest() {
 

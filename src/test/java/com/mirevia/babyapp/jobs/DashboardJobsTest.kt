@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J12-J18, J40: the dashboard, the children, notifications, push, device registration and the trial sheet. */
+/** The dashboard, the children, notifications, push, device registration and the trial sheet. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest : AppTest() {
 

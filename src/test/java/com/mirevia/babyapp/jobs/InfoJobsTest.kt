@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J37-J39 and J41: about, feedback, the drawer's links, the tutorial overlays and the notifications screen. */
+/** About, feedback, the drawer's links, the tutorial overlays and the notifications screen. */
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest : AppTest() {
 

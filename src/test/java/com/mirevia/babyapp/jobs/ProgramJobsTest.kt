@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20-J26: the daily program, a day's materials, an exercise, its rating, favourites and the exercise catalogue. */
+/** The daily program, a day's materials, an exercise, its rating, favourites and the exercise catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramJobsTest : AppTest() {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J9, J10, J31, J32: the check-list, its result, the statistics and the profile, from the app's start. */
+/** The check-list, its result, the statistics and the profile, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressJobsTest : AppTest() {
 

@@ -74,11 +74,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2-J7, J11, J19: onboarding, the sign-in ways, completing the profile and the children, logout and deep links. */
+/** Onboarding, the sign-in ways, completing the profile and the children, logout and deep links. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest : AppTest() {
 
-    // ---- J2 onboarding ----
+    // ---- onboarding ----
 
     @Test fun onboardingQuestionsAdvanceOnAnswerAndEndAtPointEntry() {
         val robot = AppRobot()
@@ -111,7 +111,7 @@ class SignInJobsTest : AppTest() {
         robot.see(PointEntryFragment::class.java)
     }
 
-    // ---- J3 phone ----
+    // ---- phone ----
 
     @Test fun phoneLoginWithTheSmsCode() {
         val phone = "79990009301"
@@ -196,7 +196,7 @@ class SignInJobsTest : AppTest() {
         assertEquals(robot.string(R.string.enter_code_error), robot.find<TextInputLayout>(R.id.smsInputLayout).error)
     }
 
-    // ---- J4 e-mail ----
+    // ---- e-mail ----
 
     @Test fun emailLoginWithTheCodeAndByTheTokenLink() {
         val email = "j4.mama@example.com"
@@ -227,7 +227,7 @@ class SignInJobsTest : AppTest() {
         }
     }
 
-    // ---- J5 social ----
+    // ---- social ----
 
     @Test fun socialButtonsOpenTheServersPageInACustomTabAndTheLinkBackLogsIn() {
         val robot = pointEntry()
@@ -246,7 +246,7 @@ class SignInJobsTest : AppTest() {
         assertTrue("vkontakte" in storedProfile().socials)
     }
 
-    // ---- J6 profile ----
+    // ---- profile ----
 
     @Test fun completeTheProfileReadTheDocumentsAndGoOnToTheChildren() {
         storeSession(signUp("79990009601", null))
@@ -307,7 +307,7 @@ class SignInJobsTest : AppTest() {
         assertEquals("other", server.state.byContact("79990009611").relation)
     }
 
-    // ---- J7 children ----
+    // ---- children ----
 
     @Test fun registerTwoChildrenWithAPhotoAndGoToTheCheckList() {
         val phone = "79990009701"
@@ -376,7 +376,7 @@ class SignInJobsTest : AppTest() {
         assertEquals(listOf(LocalDate.now()), server.state.byContact("79990009711").children.map { it.birthday })
     }
 
-    // ---- J11 logout ----
+    // ---- logout ----
 
     @Test fun logoutFromTheDrawerClearsTheSessionAndRestarts() {
         val session = signUp("79990009111", "Maria", LocalDate.now().minusMonths(8).toString())
@@ -397,7 +397,7 @@ class SignInJobsTest : AppTest() {
         }
     }
 
-    // ---- J19 deep links ----
+    // ---- deep links ----
 
     @Test fun deepLinksOpenTheirScreens() {
         storeSession(signUp("79990009191", "Maria", LocalDate.now().minusMonths(8).toString()))

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33-J36 and J8: tariffs and the web payment, promo codes, the resident card, popups, the Play subscription screen. */
+/** Tariffs and the web payment, promo codes, the resident card, popups, the Play subscription screen. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionJobsTest : AppTest() {
 
@@ -98,7 +98,7 @@ class SubscriptionJobsTest : AppTest() {
     /** The server's dates as the app shows them (the UTC day, "dd MMMM yyyy"). */
     private fun shown(t: Instant?) = SimpleDateFormat("dd MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date.from(t))
 
-    // ---- J33 ----
+    // ---- tariffs and the web payment ----
 
     @Test fun buySubscription() = withoutPopup {
         val phone = "79990014001"
@@ -197,7 +197,7 @@ class SubscriptionJobsTest : AppTest() {
         }
     }
 
-    // ---- J8 ----
+    // ---- promo codes ----
 
     @Test fun promoCodeFromTheDrawer() = withoutPopup {
         val phone = "79990014003"
@@ -290,7 +290,7 @@ class SubscriptionJobsTest : AppTest() {
         robot.waitForScreen(CheckListEntryFragment::class.java)
     }
 
-    // ---- J34 ----
+    // ---- the resident card ----
 
     @Test fun residentCardDiscount() = withoutPopup {
         val session = signUp("79990014006", "Maria", "2024-03-01")
@@ -342,7 +342,7 @@ class SubscriptionJobsTest : AppTest() {
         assertEquals(null, SpbCardNumber.load())
     }
 
-    // ---- J35 ----
+    // ---- popups ----
 
     @Test fun popupOverTheDashboard() {
         val phone = "79990014008"
@@ -395,7 +395,7 @@ class SubscriptionJobsTest : AppTest() {
         }
     }
 
-    // ---- J36 ----
+    // ---- the Play subscription screen ----
 
     @Test fun currentPlaySubscription() = withoutPopup {
         val phone = "79990014010"
