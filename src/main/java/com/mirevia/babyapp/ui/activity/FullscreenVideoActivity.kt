@@ -33,7 +33,7 @@ class FullscreenVideoActivity : AppCompatActivity() {
         // This screen is already fullscreen, so the fullscreen control shows the exit icon and
         // closes the activity.
         fullScreenButton!!.setImageResource(R.drawable.exo_controls_fullscreen_exit)
-        videoUri = intent.getStringExtra("video_uri")
+        videoUri = intent.getStringExtra(ExoPlayerViewManager.EXTRA_VIDEO_URI)
         if (videoUri != null) {
             // The manager is looked up by this URI, and onResume and onPause look it up again with
             // the same URI.
