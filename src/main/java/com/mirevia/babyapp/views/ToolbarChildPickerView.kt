@@ -19,7 +19,6 @@ import com.mirevia.babyapp.core.ServerApiService
 import com.mirevia.babyapp.core.enumerations.ParentRelationType
 import com.mirevia.babyapp.core.schemas.ChildOutput
 import com.mirevia.babyapp.core.schemas.requests.GetMyProfileMethodRequest
-import com.mirevia.babyapp.core.schemas.responses.GetMyProfileMethodResponse
 import com.mirevia.babyapp.databinding.PopupChildSelectBinding
 import com.mirevia.babyapp.databinding.ToolbarChildPickerViewBinding
 import com.mirevia.babyapp.managers.ClientSettingsManager
@@ -243,7 +242,7 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
         val disposable = serverApiService.getMyProfile(getMyProfileMethodRequest)
             .compose(RxUtils.applyIoSchedulers())
             .subscribe({ result ->
-                val profile = (result as GetMyProfileMethodResponse.Result).profile
+                val profile = result.profile
                 settingsManager.profile = profile
 
                 // Retrieve children from the profile and update the selected child if none is selected

@@ -14,7 +14,6 @@ import com.mirevia.babyapp.managers.AdjustScreenEvent
 import com.mirevia.babyapp.managers.AdjustSendEvent
 import com.mirevia.babyapp.managers.ClientSettingsManager
 import com.mirevia.babyapp.navigation.BasePresenter
-import com.mirevia.babyapp.navigation.CommonErrorHandler
 import com.mirevia.babyapp.navigation.ExtendedRouter
 import com.mirevia.babyapp.navigation.Screens
 import com.mirevia.babyapp.ui.catalog.models.CourseFragmentArgs
@@ -101,7 +100,7 @@ class CatalogMarathonsTabViewPresenter(
                     viewState.showMarathons(it.courses.orEmpty())
                 }, {
                     // The lambda retries the request
-                    networkUtils.processError(it, router as CommonErrorHandler) { getMarathons() }
+                    networkUtils.processError(it, router) { getMarathons() }
                 })
         cancelMarathonsRequest = disposable::dispose
         unSubscribeOnDestroy(disposable)

@@ -8,7 +8,6 @@ import com.mirevia.babyapp.core.ServerApiService
 import com.mirevia.babyapp.core.schemas.requests.RateExerciseMethodRequest
 import com.mirevia.babyapp.managers.ClientSettingsManager
 import com.mirevia.babyapp.navigation.BasePresenter
-import com.mirevia.babyapp.navigation.CommonErrorHandler
 import com.mirevia.babyapp.navigation.ExtendedRouter
 import com.mirevia.babyapp.utils.NetworkUtils
 import com.mirevia.babyapp.utils.RxUtils
@@ -89,7 +88,7 @@ class RateExerciseViewPresenter(
           },
           { e ->
             // on retry the same rating is sent again
-            networkUtils.processError(e, router as CommonErrorHandler) { rateExercise(liked) }
+            networkUtils.processError(e, router) { rateExercise(liked) }
           }
         )
     )
