@@ -356,10 +356,10 @@ fun navigateNotification(
         // Articles and popups open without full access; any other target without it goes to the
         // subscription screen.
         val isNoSubscriptionRedirect =
-            this.targetAppScreen_2 == NotificationTargetScreen.ARTICLE ||
-                    this.targetAppScreen_2 == NotificationTargetScreen.POPUP
+            this.targetAppScreenEnum == NotificationTargetScreen.ARTICLE ||
+                    this.targetAppScreenEnum == NotificationTargetScreen.POPUP
         if (isFullAccess || isNoSubscriptionRedirect) {
-            when (this.targetAppScreen_2) {
+            when (this.targetAppScreenEnum) {
                 NotificationTargetScreen.COURSE -> {
                     courseId?.let {
                         // The dashboard sits under each target so back returns to it; a missing id

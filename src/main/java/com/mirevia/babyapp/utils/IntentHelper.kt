@@ -120,7 +120,7 @@ object IntentHelper {
         val materialUrl = ImageHelper.getCorrectMediaUrl(materialOutput.url)
         // Images and videos open as links. All other types open as documents, with
         // materialOutput.type as the MIME type.
-        if(materialOutput.materialType_2 == MaterialType.IMAGE || materialOutput.materialType_2 == MaterialType.VIDEO){
+        if(materialOutput.materialTypeEnum == MaterialType.IMAGE || materialOutput.materialTypeEnum == MaterialType.VIDEO){
             IntentHelper.openUrl(context, materialUrl, errorCallback)
         }else{
             IntentHelper.openDocumentByUrl(context, materialUrl, materialOutput.type, errorCallback)

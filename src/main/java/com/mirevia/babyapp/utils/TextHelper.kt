@@ -195,7 +195,7 @@ object TextHelper {
      */
     fun getSubscriptionPricePerMonthRub(tariff:TariffOutput?): Int{
         val price = tariff?.price ?: 0
-        return when(tariff?.type_2){
+        return when(tariff?.typeEnum){
             SubscriptionType.MONTH -> price
             SubscriptionType.HALFYEAR -> (price/6).toFloat().toInt()
             SubscriptionType.YEAR -> (price/12).toFloat().toInt()

@@ -57,14 +57,14 @@ class ArticleCategoriesView : ConstraintLayout {
         // A single category is always shown with its full name whatever the mode, and the
         // orientation is left as it was.
         if (categories?.size == 1) {
-            val category = categories[0].name_2
+            val category = categories[0].nameEnum
             category?.let { createCategoryView(inflater, it) }
         } else {
             when (mode) {
                 Mode.FULL_NAMES -> {
                     rootLayout.orientation = LinearLayout.VERTICAL
                     categories?.forEach { category ->
-                        category.name_2?.let { categoryName ->
+                        category.nameEnum?.let { categoryName ->
                             createCategoryView(
                                 inflater, categoryName
                             )
@@ -77,7 +77,7 @@ class ArticleCategoriesView : ConstraintLayout {
                     rootLayout.orientation = LinearLayout.HORIZONTAL
                     categories?.forEach { category ->
                         val iconWidth = measureIconWidthWithMargins(
-                            ImageHelper.getArticleCategoryImage(category.name_2),
+                            ImageHelper.getArticleCategoryImage(category.nameEnum),
                             4
                         )
                         // rootWidth is 0 before the first measure pass, so every icon is added
@@ -93,7 +93,7 @@ class ArticleCategoriesView : ConstraintLayout {
                             (categoryView.layoutParams as LinearLayout.LayoutParams).marginStart =
                                 PixelUtil.dpToPx(context, 4)
                             categoryView.findViewById<ImageView>(R.id.categoryIcon)
-                                .setImageResource(ImageHelper.getArticleCategoryImage(category.name_2))
+                                .setImageResource(ImageHelper.getArticleCategoryImage(category.nameEnum))
                         }
                     }
                 }

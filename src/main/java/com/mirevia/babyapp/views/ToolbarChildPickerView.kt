@@ -190,8 +190,8 @@ class ToolbarChildPickerView @JvmOverloads constructor(context: Context, attrs: 
     private fun displayNoChild(childPickerBinding: ToolbarChildPickerViewBinding) {
         // A missing profile or relation type falls back to the same add_baby text as non-future
         // parents.
-        val childNameRes = settingsManager.profile?.parentRelationType_2?.let { parentRelationType_2 ->
-            when (parentRelationType_2) {
+        val childNameRes = settingsManager.profile?.parentRelationTypeEnum?.let { parentRelationTypeEnum ->
+            when (parentRelationTypeEnum) {
                 ParentRelationType.FUTUREPARENT -> R.string.future_baby
                 else -> R.string.add_baby
             }

@@ -11,9 +11,9 @@ data class ArticleCategory(
 ) : Serializable {
 
   // Typed view of the raw name; its setter overloads the String property's setter.
-  var name_2: ArticleCategoryName?
+  var nameEnum: ArticleCategoryName?
     /**
-     * Setting name_2 writes its identifier into name, so the two always agree. Only name
+     * Setting nameEnum writes its identifier into name, so the two always agree. Only name
      * reaches JSON.
      */
     get() = ArticleCategoryName.fromIdentifier(name)

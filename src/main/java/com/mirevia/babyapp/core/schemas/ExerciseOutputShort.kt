@@ -24,7 +24,7 @@ data class ExerciseOutputShort(
      * The category is kept as its identifier string, so the JSON field stays plain text and the
      * enum is reached only through these accessors.
      */
-    val category_2 get() = Category.fromIdentifier(category)
+    val categoryEnum get() = Category.fromIdentifier(category)
 
     fun setCategory(category: Category) {
         this.category = category.identifier

@@ -16,7 +16,7 @@ data class GetExercisesFilter(
      * Backed only by the category string. The getter is renamed to avoid clashing with category's
      * getCategory(). The setter can share the name setCategory because its parameter type differs.
      */
-    @get:JvmName("getCategory_2")
+    @get:JvmName("getCategoryEnum")
     @set:JvmName("setCategory")
      var categoryEnum: Category?
         get() = Category.fromIdentifier(category)

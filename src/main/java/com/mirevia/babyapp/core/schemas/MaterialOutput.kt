@@ -21,7 +21,7 @@ data class MaterialOutput(
      * The raw string is what gets serialized, so any value read from JSON is written back
      * unchanged. This view converts it on every call.
      */
-    val materialType_2: MaterialType? get() = MaterialType.fromIdentifier(materialType)
+    val materialTypeEnum: MaterialType? get() = MaterialType.fromIdentifier(materialType)
 
     /**
      * Stores only the enum's identifier in the serialized field.

@@ -26,7 +26,7 @@ data class NotificationMessageOutput(
      * The raw string stays the serialized form. Conversion happens on each call, so changes made
      * through the setter or by deserialization show up immediately.
      */
-    val targetAppScreen_2: NotificationTargetScreen? get() = NotificationTargetScreen.fromIdentifier(targetAppScreen)
+    val targetAppScreenEnum: NotificationTargetScreen? get() = NotificationTargetScreen.fromIdentifier(targetAppScreen)
 
     /**
      * Only the identifier is kept, so the value goes out under the same "targetAppScreen" key it

@@ -37,7 +37,7 @@ data class ProfileOutput(
      * This view is backed only by the parentRelationType string. Reading it maps the string with
      * fromIdentifier, and setting it stores the identifier, so the two never diverge.
      */
-    var parentRelationType_2: ParentRelationType?
+    var parentRelationTypeEnum: ParentRelationType?
         get() = ParentRelationType.fromIdentifier(parentRelationType)
         /**
          * Renames the JVM setter so it overloads the string property's setter by parameter type.

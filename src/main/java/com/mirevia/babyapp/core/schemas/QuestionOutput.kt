@@ -22,10 +22,10 @@ data class QuestionOutput(
     @Json(name = "modified") var modified: String? = null
 ) : Serializable {
     // Category resolved from the stored identifier string
-    fun getCategory_2() = Category.fromIdentifier(category)
+    fun getCategoryEnum() = Category.fromIdentifier(category)
 
     /**
-     * Only the identifier is stored. getCategory_2 maps it back through Category.fromIdentifier.
+     * Only the identifier is stored. getCategoryEnum maps it back through Category.fromIdentifier.
      */
     fun setCategory(category: Category) {
         this.category = category.identifier

@@ -15,7 +15,7 @@ data class StatisticByQuestionCategory (
 	 * overload.
 	 */
 	@set:JvmName("setCategory")
-	var category_2: Category?
+	var categoryEnum: Category?
 	get() = Category.fromIdentifier(category)
 	set(value) {
 		category = value?.identifier

@@ -21,7 +21,7 @@ data class TariffOutput(
      * Has no backing field: reads and writes go through the "type" string, so only that string is
      * serialized.
      */
-    var type_2: SubscriptionType?
+    var typeEnum: SubscriptionType?
         get() = SubscriptionType.fromIdentifier(this.type)
         set(value) {
             type = value?.identifier

@@ -247,7 +247,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
             }
 
             val mapper = ParentRelationTypeMapper(requireContext())
-            mapper.getRelationTypeTitle(profile?.parentRelationType_2 ?: ParentRelationType.PARENT)
+            mapper.getRelationTypeTitle(profile?.parentRelationTypeEnum ?: ParentRelationType.PARENT)
 
             emailInputLayout.error = if (emailError.isNotEmpty()) {
                 " " // marks the field as erroneous; the message itself goes to tvEmailInfo

@@ -182,8 +182,8 @@ class ExercisesAdapter(
                     .transform(RoundedCorners(10))
                     .into(exerciseViewHolder.image)
                 exerciseViewHolder.categoryName.text = viewHolder.itemView.context
-                    .getString(TextHelper.getCategoryNameShort(exerciseShort.category_2))
-                exerciseViewHolder.categoryIcon.setImageResource(ImageHelper.getCategoryImage(exerciseShort.category_2))
+                    .getString(TextHelper.getCategoryNameShort(exerciseShort.categoryEnum))
+                exerciseViewHolder.categoryIcon.setImageResource(ImageHelper.getCategoryImage(exerciseShort.categoryEnum))
             }
             // The visible picker follows currentFilter, so a rebind restores whichever filter the
             // user last chose.

@@ -13,10 +13,10 @@ class EnterPromocodeMethodResponse : ServerResponse<EnterPromocodeMethodResponse
         var promocodeType: String? = null
 
         /**
-         * The _2 suffix is needed because getPromocodeType() would clash with the property's
+         * The Enum suffix is needed because getPromocodeType() would clash with the property's
          * generated getter.
          */
-        val promocodeType_2: PromocodeType?
+        val promocodeTypeEnum: PromocodeType?
             get() = PromocodeType.fromIdentifier(promocodeType)
 
         fun setPromocodeType(promocodeType: PromocodeType) {

@@ -652,7 +652,7 @@ class ActivityViewPresenter(
 
     private fun processNavigateToProgramScreen() {
         val parentRelationType =
-            settingsManager.profile?.parentRelationType_2 ?: ParentRelationType.PARENT
+            settingsManager.profile?.parentRelationTypeEnum ?: ParentRelationType.PARENT
         val birthday: String? = settingsManager.selectedChild?.birthday
 
         if (dateTimeHelper.isOldChild(birthday)) {

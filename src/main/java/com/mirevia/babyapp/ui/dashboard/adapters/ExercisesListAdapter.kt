@@ -37,7 +37,7 @@ class ExercisesListAdapter constructor(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val exercise = values[position]
 
-        viewHolder.categoryIcon.setImageResource(ImageHelper.getCategoryImage(exercise.category_2))
+        viewHolder.categoryIcon.setImageResource(ImageHelper.getCategoryImage(exercise.categoryEnum))
         viewHolder.name.text = exercise.title
         // An exercise opens when access is full or its id appears in availableExercisesId. With a
         // null list, only fullAccess opens it.

@@ -229,7 +229,7 @@ class DashboardViewPresenter(private val router: ExtendedRouter, arguments: Bund
     fun onIndividualProgramClicked() {
         val birthday = settingsManager.selectedChild?.birthday
         // A missing profile or relation type counts as PARENT.
-        val parentRelationType = settingsManager.profile?.parentRelationType_2 ?: ParentRelationType.PARENT
+        val parentRelationType = settingsManager.profile?.parentRelationTypeEnum ?: ParentRelationType.PARENT
 
         // The age check comes first, so the too-old dialog wins over the not-parent dialog.
         if (dateTimeHelper.isOldChild(birthday)) {

@@ -135,7 +135,7 @@ class EnterPromoCodeViewPresenter(private val router: ExtendedRouter, arguments:
                             bundleOf("data" to SuccessPromoCodeBundle(
                                 successMessage,
                                 SuccessPromoCodeFromScreen.PROMO_CODE,
-                                it.promocodeType_2
+                                it.promocodeTypeEnum
                             ))
                         // newRootScreen clears the back stack, so back from the success screen
                         // never returns here.

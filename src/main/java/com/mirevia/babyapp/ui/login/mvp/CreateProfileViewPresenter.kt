@@ -226,7 +226,7 @@ class CreateProfileViewPresenter(
         // A missing children list counts as zero children.
         val childCount = children?.size ?: 0
         // A missing relation counts as OTHER, which always leads to the promo code screen.
-        val parentRelation = response.profile?.parentRelationType_2 ?: ParentRelationType.OTHER
+        val parentRelation = response.profile?.parentRelationTypeEnum ?: ParentRelationType.OTHER
         // Only a parent with no children is sent on to create children.
         if(parentRelation== ParentRelationType.PARENT && childCount == 0){
             router.newRootScreen(Screens.CreateChildrenScreen())

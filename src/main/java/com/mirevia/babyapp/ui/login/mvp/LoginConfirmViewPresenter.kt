@@ -154,7 +154,7 @@ class LoginConfirmViewPresenter(
         Adjust.removeSessionCallbackParameter("session")
         Adjust.addSessionCallbackParameter("session", session)
         // Reads the profile just stored above, so a null profile counts as not a parent.
-        val parentRole = settingsManager.profile?.parentRelationType_2 == ParentRelationType.PARENT
+        val parentRole = settingsManager.profile?.parentRelationTypeEnum == ParentRelationType.PARENT
         // A null children list counts as zero children.
         val hasChildren = (settingsManager.profile?.children?.size ?: 0) > 0
 

@@ -76,8 +76,8 @@ class ExercisesAdapter(
     val item = items[position]
 
     holder.ivPhoto.loadUrl(item.imageUrl)
-    holder.ivCategory.setImageResource(ImageHelper.getCategoryImage(item.category_2))
-    holder.tvCategoryName.text = context.getString(TextHelper.getCategoryNameShort(item.category_2))
+    holder.ivCategory.setImageResource(ImageHelper.getCategoryImage(item.categoryEnum))
+    holder.tvCategoryName.text = context.getString(TextHelper.getCategoryNameShort(item.categoryEnum))
     holder.tvExerciseName.text = item.title
 
     // Without full access only the day's free exercises are available

@@ -37,13 +37,13 @@ class CategoryProgressAdapter :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // category_2 is the single key for the short name, the icon and the progress drawable, so
+        // categoryEnum is the single key for the short name, the icon and the progress drawable, so
         // all three always match.
         items[position].let { category ->
             holder.tvCategoryName.text =
-                holder.context.getString(TextHelper.getCategoryNameShort(category.category_2))
+                holder.context.getString(TextHelper.getCategoryNameShort(category.categoryEnum))
             holder.tvCategoryName.setCompoundDrawablesWithIntrinsicBounds(
-                ImageHelper.getCategoryImage(category.category_2),
+                ImageHelper.getCategoryImage(category.categoryEnum),
                 0,
                 0,
                 0
@@ -53,7 +53,7 @@ class CategoryProgressAdapter :
             holder.progress.setProgressDrawableTiled(
                 ContextCompat.getDrawable(
                     holder.context,
-                    ImageHelper.getCategoryProgressBarDrawable(category.category_2)
+                    ImageHelper.getCategoryProgressBarDrawable(category.categoryEnum)
                 )
             )
         }

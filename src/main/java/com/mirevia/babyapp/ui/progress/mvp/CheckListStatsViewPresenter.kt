@@ -139,7 +139,7 @@ class CheckListStatsViewPresenter(private val router: ExtendedRouter, arguments:
 
     private fun mapStatisticByQuestionCategoryToUi(statistic: StatisticByQuestionCategory): StatisticByQuestionCategoryUi {
         // Handle "category=null" and "category=Category.ALL" as same
-        val category = statistic.category_2 ?: Category.ALL
+        val category = statistic.categoryEnum ?: Category.ALL
         return StatisticByQuestionCategoryUi(
             percents = statistic.percents?.toFloat() ?: 0f,
             categoryName = context.getString(TextHelper.getCategoryNameShort(category)),

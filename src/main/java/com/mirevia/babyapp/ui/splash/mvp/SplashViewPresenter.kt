@@ -292,7 +292,7 @@ class SplashViewPresenter(private val router: ExtendedRouter) : BasePresenter<Sp
         if (settingsManager.isAuthorized) {
             // With no profile both flags are false, so a null profile never leads to the children
             // screen.
-            val isParent: Boolean = settingsManager.profile?.parentRelationType_2 == ParentRelationType.PARENT
+            val isParent: Boolean = settingsManager.profile?.parentRelationTypeEnum == ParentRelationType.PARENT
             val hasChildren = (settingsManager.profile?.children?.size ?: 0) > 0
             if (!settingsManager.isProfileFulfilled(settingsManager.profile)) {
                 router.newRootScreen(Screens.CreateProfileScreen())

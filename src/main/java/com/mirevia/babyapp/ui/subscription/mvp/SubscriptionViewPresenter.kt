@@ -147,7 +147,7 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
         viewState.setTariffsPrices(tariffTypeToPricePairList)
         // The discount comes from the yearly tariff only, but it is shown for whichever tariff is
         // selected.
-        discountSize = getDiscountSize(tariffs.firstOrNull { it.type_2 == SubscriptionType.YEAR })
+        discountSize = getDiscountSize(tariffs.firstOrNull { it.typeEnum == SubscriptionType.YEAR })
         viewState.startCloudAnimation()
         updateCurrentSelectedSubscription()
         updatePaySubscriptionPrice()
@@ -182,7 +182,7 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
     private fun mapTariffsToUi(tariffs: List<TariffOutput>) =
         tariffs.map { tariffOutput ->
             SubscriptionTariffPrices(
-                type = tariffOutput.type_2,
+                type = tariffOutput.typeEnum,
                 price = TextHelper.getSubscriptionPriceRub(tariffOutput.price),
                 oldPrice = TextHelper.getSubscriptionPriceRub(tariffOutput.oldPrice),
                 pricePerMonth = TextHelper.getSubscriptionPricePerMonthRub(tariffOutput),
@@ -191,12 +191,12 @@ class SubscriptionViewPresenter(private val router: ExtendedRouter) : BasePresen
         }
 
     private fun getTariffByType(type: SubscriptionType) =
-        settingsManager.tariffs.firstOrNull { it.type_2 == type }
+        settingsManager.tariffs.firstOrNull { it.typeEnum == type }
 
     private fun updateCurrentSelectedSubscription() {
         // Does nothing if the server sent no tariff of the selected type.
         val currentSelectedSubscription = getTariffByType(currentSelectedSubscriptionType) ?: return
-        val tariffType = currentSelectedSubscription.type_2 ?: return
+        val tariffType = currentSelectedSubscription.typeEnum ?: return
         viewState.showSelectedSubscription(tariffType)
         setTariffTitle(tariffType)
         setSelectedTariffDescription(tariffType)

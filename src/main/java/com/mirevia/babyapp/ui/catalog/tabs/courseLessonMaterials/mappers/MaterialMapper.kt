@@ -13,7 +13,7 @@ import com.mirevia.babyapp.utils.getFileSizeText
  */
 fun MaterialOutput.mapToMaterialItemUi(context: Context): MaterialItemUI {
     // Images keep their own description and URL; only the other types get a file-size line.
-    return if (materialType_2 == MaterialType.IMAGE) {
+    return if (materialTypeEnum == MaterialType.IMAGE) {
         MaterialItemUI.Image(
             id = _id ?: "",
             name = name ?: "",
@@ -27,7 +27,7 @@ fun MaterialOutput.mapToMaterialItemUi(context: Context): MaterialItemUI {
 
         // Any type other than VIDEO, AUDIO or FILE throws, which aborts mapping of the whole
         // lesson list.
-        val iconRes = when (materialType_2) {
+        val iconRes = when (materialTypeEnum) {
             MaterialType.VIDEO -> R.drawable.ic_play_blue
             MaterialType.AUDIO -> R.drawable.ic_audio_file
             MaterialType.FILE -> {
