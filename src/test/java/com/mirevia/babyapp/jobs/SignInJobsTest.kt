@@ -216,11 +216,25 @@ class SignInJobsTest : AppTest() {
         robot.see(CreateProfileFragment::class.java)
         assertEquals(email, storedProfile().email)
 
+        // signed in, a sign-in link of another account is dropped
+        val mine = Hawk.get<String>(ClientSettingsManager.SESSION)
         val session = signUp("79990009401", "Maria", LocalDate.now().minusMonths(8).toString())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("rubabyapp://login?token=$session&status=success"))
+        robot.controller.newIntent(link)
+        robot.see(CreateProfileFragment::class.java)
+        assertEquals(mine, Hawk.get<String>(ClientSettingsManager.SESSION))
+        robot.controller.pause().stop().destroy()
+        Hawk.deleteAll()
+
+        // signed out, waiting for the code, the link signs in
+        val next = pointEntry()
+        next.type(R.id.emailInput, email)
+        next.find<EditText>(R.id.emailInput).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        next.see(LoginConfirmFragment::class.java)
         server.state.setPopupActive("addEmail", false)
         try {
-            robot.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rubabyapp://login?token=$session&status=success")))
-            robot.see(DashboardFragment::class.java)
+            next.controller.newIntent(link)
+            next.see(DashboardFragment::class.java)
             assertEquals(session, Hawk.get<String>(ClientSettingsManager.SESSION))
         } finally {
             server.state.setPopupActive("addEmail", true)

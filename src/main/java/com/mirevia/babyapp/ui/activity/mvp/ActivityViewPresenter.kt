@@ -316,7 +316,10 @@ class ActivityViewPresenter(
                         && targetScreen != null && !targetScreen.isBlank()
                 val isProcessNotification = settingsManager.isAuthorized && pushData != null
 
-                if (isSocial) {
+                if ((isSocial || isToken) && settingsManager.isAuthorized) {
+                    // A sign-in link is dropped while a session is stored, so it can't swap the signed-in account.
+                    pushIntent = null
+                } else if (isSocial) {
                     if (status != null && status.isNotEmpty() && status == "success" && !TextUtils.isEmpty(
                             token
                         )
