@@ -214,7 +214,14 @@ class DashboardJobsTest : AppTest() {
         robot.waitUntil("the photo upload") {
             server.state.images.values.any { it["profileId"] == profile(phone).id } && robot.view<View>(R.id.continueButton).isEnabled
         }
+        // the profile update after the save is refused once; its retry saves the same child again
+        val settings = robot.activity.settingsManager
+        val name = settings.profile!!.firstName
+        settings.profile = settings.profile!!.apply { firstName = " " }
         robot.click(R.id.continueButton)
+        robot.waitUntil("the retry") { "Retry" in robot.texts(robot.activity.window.decorView) }
+        settings.profile = settings.profile!!.apply { firstName = name }
+        arrayListOf<View>().also { robot.activity.window.decorView.findViewsWithText(it, "Retry", View.FIND_VIEWS_WITH_TEXT) }.single().tap()
         robot.waitUntil("the child added alert") { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts(robot).contains("The child has been added") }
         val lena = profile(phone).children.single { it.name == "Lena" }
         assertEquals(birthday, lena.birthday)

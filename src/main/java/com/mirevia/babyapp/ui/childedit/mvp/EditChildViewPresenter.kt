@@ -88,6 +88,10 @@ class EditChildViewPresenter (
      * Seeded with the current time; used only for the placeholder id of a new child.
      */
     private val random: Random = Random(System.currentTimeMillis())
+    /**
+     * Set once create mode's saveChild succeeds, so a retry saves that child again by its id.
+     */
+    private var childSaved = false
 
     init {
         // Throws unless "screen_type" holds an EditChildScreen.ScreenType.
@@ -101,8 +105,8 @@ class EditChildViewPresenter (
             }
             else ->  {
                 // Create mode starts from a blank child: a random-number id, relation OTHER,
-                // gender NOTSPECIFIED. Line 136 builds its request with toChildInputDropId instead
-                // of toChildInput.
+                // gender NOTSPECIFIED. Until it is saved, onContinueClicked builds its request with
+                // toChildInputDropId instead of toChildInput.
                 myChild = ChildOutput(random.nextDouble().toString(), null, null, RelationType.OTHER.identifier, null, ChildGender.NOTSPECIFIED.identifier, null, null, null, null, null)
             }
         }
@@ -150,7 +154,7 @@ class EditChildViewPresenter (
         }
 
         val childInput =
-            if (screenType == EditChildScreen.ScreenType.CREATE_CHILD)
+            if (screenType == EditChildScreen.ScreenType.CREATE_CHILD && !childSaved)
                 myChild.toChildInputDropId()
             else
                 myChild.toChildInput()
@@ -165,7 +169,7 @@ class EditChildViewPresenter (
                     // The child is stored locally and made the selected child before the profile
                     // update. onSuccessAlertOk later reads that selection.
                     settingsManager.saveChild(it.child)
-                    it.child?._id?.let { id -> settingsManager.setSelectedChildId(id) }
+                    it.child?._id?.let { id -> settingsManager.setSelectedChildId(id); myChild._id = id; childSaved = true }
                     // The profile keeps the stored first and last name and sets the relation to
                     // PARENT.
                     var updateProfileRequest = ProfileInput().apply {
@@ -194,7 +198,7 @@ class EditChildViewPresenter (
                     }
                 }, {
                     // The retry reruns onContinueClicked from the start, so saveChild is called
-                    // again even if only the profile update failed.
+                    // again even if only the profile update failed; a child already saved keeps its id.
                     networkUtils.processError(it, router) { onContinueClicked() }
                 })
         )
