@@ -31,8 +31,8 @@ class ExpandableTextInputView @JvmOverloads constructor(
 
     private var _binding: ExpandableTextInputViewBinding? = null
     /**
-     * Valid only from init until onDetachedFromWindow. Calling setText or setError outside that
-     * window throws.
+     * Valid from init until onDetachedFromWindow, and again from onAttachedToWindow. Calling
+     * setText or setError while detached throws.
      */
     private val binding: ExpandableTextInputViewBinding
         get() = _binding!!
@@ -109,9 +109,13 @@ class ExpandableTextInputView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The inflated views stay children while detached, so the binding is restored from them.
+        _binding = ExpandableTextInputViewBinding.bind(getChildAt(0))
+    }
+
     override fun onDetachedFromWindow() {
-        // The binding is created only in init, so it is not restored if the view is attached
-        // again.
         _binding = null
         super.onDetachedFromWindow()
     }
