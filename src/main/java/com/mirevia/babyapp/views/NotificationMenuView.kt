@@ -98,7 +98,7 @@ class NotificationMenuView : ConstraintLayout {
         when (iconStyle) {
             IconStyle.GREY_ICON -> {
                 findViewById<ImageView>(R.id.iconNotification)
-                    .setImageResource(R.drawable.ic_alarm_white)
+                    .setImageResource(R.drawable.ic_alarm_grey)
             }
             IconStyle.WHITE_ICON -> {
                 findViewById<ImageView>(R.id.iconNotification)
