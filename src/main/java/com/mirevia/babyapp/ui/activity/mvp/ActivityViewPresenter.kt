@@ -316,8 +316,9 @@ class ActivityViewPresenter(
                         && targetScreen != null && !targetScreen.isBlank()
                 val isProcessNotification = settingsManager.isAuthorized && pushData != null
 
-                if ((isSocial || isToken) && settingsManager.isAuthorized) {
-                    // A sign-in link is dropped while a session is stored, so it can't swap the signed-in account.
+                if ((isSocial || isToken) && status == "success" && settingsManager.isAuthorized) {
+                    // A sign-in link is dropped while a session is stored, so it can't swap the signed-in account;
+                    // a failed one still shows its message below.
                     pushIntent = null
                 } else if (isSocial) {
                     if (status != null && status.isNotEmpty() && status == "success" && !TextUtils.isEmpty(
